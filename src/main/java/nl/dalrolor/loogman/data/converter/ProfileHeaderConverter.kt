@@ -1,0 +1,25 @@
+package nl.dalrolor.loogman.data.converter
+
+import android.content.Context
+import javax.inject.Inject
+import nl.dalrolor.loogman.data.model.ViewComponent
+import nl.dalrolor.loogman.data.model.status.dto.ProfileHeaderDTO
+import nl.dalrolor.loogman.data.model.status.statusMask
+
+class ProfileHeaderConverter @Inject constructor(val context: Context) :
+    Converter<ProfileHeaderDTO, ViewComponent.ProfileHeaderViewComponent> {
+
+    override fun convert(dto: ProfileHeaderDTO): ViewComponent.ProfileHeaderViewComponent {
+        // The mask comes from the personal loyalty status, not from the status text. A missing
+        // status text becomes an empty string.
+        val mask = statusMask(dto.personalLoyaltyStatus)
+        return ViewComponent.ProfileHeaderViewComponent(
+            id = dto.id,
+            name = dto.name,
+            imageUrl = dto.imageUrl ?: "imageUrl",
+            statusText = dto.statusText ?: "",
+            statusMask = mask,
+            action = dto.explanationAction
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package nl.dalrolor.loogman.ui.pay.product
+
+import java.io.IOException
+
+import nl.dalrolor.loogman.data.model.pay.DetailInfo
+import nl.dalrolor.loogman.data.model.pay.ProductDTO
+import nl.dalrolor.loogman.data.model.pay.ProductVariant
+
+internal class FakeProductRepo : IProductRepo {
+    private fun produceDetailInfo() =
+        DetailInfo(
+            toolbarTitle = "toolbarTitle",
+            title = null,
+            termsAndConditions = null,
+            imageUrl = null,
+            informativeText = null,
+            explanationText = null,
+            payDisclaimer = null,
+        )
+
+    /**
+     * Only getProducts honours this flag; getProductById and getVariantForProductId still return
+     * data when it is set.
+     */
+    var shouldThrowException = false
+    /**
+     * Always null, so callers see no default product.
+     */
+    override fun getDefaultProduct(): Pair<Int, ProductDTO>? = null
+
+    override suspend fun getProductById(productId: Int): ProductDTO = ProductDTO.produceProduct()
+
+    override suspend fun getProducts(forceReload: Boolean): List<ProductDTO> {
+        if (shouldThrowException) throw IOException("no internet")
+        return listOf(ProductDTO.produceProduct())
+    }
+
+    /**
+     * Ignores productId: every id yields the same single variant, code 2, with no price.
+     */
+    override suspend fun getVariantForProductId(productId: Int): List<ProductVariant> =
+        listOf(
+            ProductVariant(
+                detailInfo = produceDetailInfo(),
+                code = 2,
+                price = null,
+                productId = null,
+                title = "titleVariant",
+                voucherCodeMessage = null,
+            ),
+        )
+}

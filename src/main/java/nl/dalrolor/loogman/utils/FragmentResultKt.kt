@@ -1,0 +1,15 @@
+package nl.dalrolor.loogman.utils
+
+import android.os.Bundle
+
+private const val KEY_RESULT_CODE = "KEY_RESULT_CODE"
+
+fun createBundle(result: FragmentResult): Bundle {
+    return Bundle().apply { putInt(KEY_RESULT_CODE, result.ordinal) }
+}
+
+fun Bundle.getResult(): FragmentResult {
+    // getInt returns 0 for a missing key, so an absent result parses as OK.
+    val code = this.getInt(KEY_RESULT_CODE)
+    return FragmentResult.parse(code)
+}
