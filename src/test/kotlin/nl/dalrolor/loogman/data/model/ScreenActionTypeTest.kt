@@ -1,0 +1,25 @@
+package nl.dalrolor.loogman.data.model
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ScreenActionTypeTest {
+
+    @Test
+    fun pushAndActionTypesRoundTripThroughTheirStrings() {
+        for (type in ScreenActionType.values().filter { it != ScreenActionType.NONE && it != ScreenActionType.OK }) {
+            assertEquals(type, ScreenActionType.fromValue(type.toStringValue()))
+        }
+        assertEquals(ScreenActionType.TRANSACTION, ScreenActionType.fromValue("Transactie"))
+        assertEquals(ScreenActionType.NONE, ScreenActionType.fromValue("unknown"))
+    }
+
+    @Test
+    fun licensePlatesFromServerListsAreSanitised() {
+        assertEquals("AB-12-CD", LicenseHelper().sanitaze("[\"AB-12-CD\"]\n"))
+        assertEquals("", LicenseHelper().sanitaze(null))
+    }
+}
