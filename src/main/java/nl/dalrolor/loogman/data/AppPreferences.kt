@@ -241,21 +241,21 @@ class AppPreferences @Inject constructor(val context: Context, val gson: Gson) {
     fun saveUser(userModelInfo: UserModel?) {
         if (userModelInfo != null) {
             prefs.edit().let {
-                it.putLong(PROPERTY_USER_ID, userModelInfo.getId())
+                it.putLong(PROPERTY_USER_ID, userModelInfo.id)
                 // A missing plate limit is stored as 0, not as the reader's default of 2.
-                it.putInt(PROPERTY_USER_MAX_LICENSE, userModelInfo.getMaxLicensePlates()?.toInt() ?: 0)
+                it.putInt(PROPERTY_USER_MAX_LICENSE, userModelInfo.maxLicensePlates?.toInt() ?: 0)
                 // No preferred branch is stored as -1, the same as the reader's default.
-                it.putInt(PROPERTY_USER_PREFERRED_BRANCH_ID, userModelInfo.getPreferredBranch()?.id ?: -1)
-                it.putString(PROPERTY_USER_URL, userModelInfo.getUserPhoto())
+                it.putInt(PROPERTY_USER_PREFERRED_BRANCH_ID, userModelInfo.preferredBranch?.id ?: -1)
+                it.putString(PROPERTY_USER_URL, userModelInfo.userPhoto)
                 it.putString(PROPERTY_USER_FIRST_NAME, userModelInfo.firstName)
                 it.putString(PROPERTY_USER_LAST_NAME, userModelInfo.lastName)
                 it.putString(PROPERTY_USER_PHONE, userModelInfo.phone)
                 it.putString(PROPERTY_USER_EMAIL, userModelInfo.email)
-                it.putString(PROPERTY_USER_CARD, userModelInfo.getPaymentCard())
-                it.putString(PROPERTY_AUTH_TOKEN, userModelInfo.getAuthToken())
-                it.putString(PROPERTY_REFRESH_TOKEN, userModelInfo.getRefreshToken())
+                it.putString(PROPERTY_USER_CARD, userModelInfo.paymentCard)
+                it.putString(PROPERTY_AUTH_TOKEN, userModelInfo.authToken)
+                it.putString(PROPERTY_REFRESH_TOKEN, userModelInfo.refreshToken)
                 // Only a positive id marks the user as logged in; 0 or a negative id does not.
-                it.putBoolean(PROPERTY_USER_LOGGED_IN, userModelInfo.getId() > 0)
+                it.putBoolean(PROPERTY_USER_LOGGED_IN, userModelInfo.id > 0)
                 // The whole model is kept as JSON so the user getter can rebuild it later.
                 it.putString(PROPERTY_USER, gson.toJson(userModelInfo))
                 it.commit()

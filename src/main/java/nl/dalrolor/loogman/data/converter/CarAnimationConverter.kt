@@ -35,9 +35,9 @@ class CarAnimationConverter @Inject constructor() :
 
         return ViewComponent.CarAnimationViewComponent(
             id = dto.id,
-            carPosition = dto.carPosition,
-            statusFrom = dto.loyaltyStatus,
-            statusPoints = points,
+            position = dto.carPosition,
+            loyaltyStatus = dto.loyaltyStatus,
+            points = points,
             texts = texts
         )
     }

@@ -18,7 +18,7 @@ class DescriptionConverter @Inject constructor() :
             id = dto.get("data").asJsonObject.getNullable("id")?.asLong
                 ?: System.currentTimeMillis(),
             text = dto.get("data").asJsonObject.getNullable("text")?.asString ?: "",
-            textAlignment = TextAlignmentType.valueOf(
+            alignmentType = TextAlignmentType.valueOf(
                 (dto.get("data").asJsonObject.getNullable("text_alignment")?.asString
                     ?: "LEFT").uppercase()
             )

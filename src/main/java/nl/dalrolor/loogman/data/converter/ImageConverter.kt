@@ -18,7 +18,7 @@ class ImageConverter @Inject constructor() : Converter<JsonObject, ViewComponent
         return ViewComponent.ImageViewComponent(
             id = id,
             url = dto["data"].asJsonObject["url"].asString,
-            dimensionRatio = "H,$width:$height"
+            aspectRatio = "H,$width:$height"
         )
     }
 

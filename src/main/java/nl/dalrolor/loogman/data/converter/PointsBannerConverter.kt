@@ -26,7 +26,7 @@ class PointsBannerConverter @Inject constructor(val context: Context) :
         return ViewComponent.PointsBannerViewComponent(
             id = dto.id,
             text = context.getString(R.string.poinst_banner_text, dto.points),
-            icon = statusDrawable
+            resId = statusDrawable
         )
     }
 }

@@ -12,14 +12,14 @@ class ProfileHeaderConverter @Inject constructor(val context: Context) :
     override fun convert(dto: ProfileHeaderDTO): ViewComponent.ProfileHeaderViewComponent {
         // The mask comes from the personal loyalty status, not from the status text. A missing
         // status text becomes an empty string.
-        val mask = statusMask(dto.personalLoyaltyStatus)
+        val mask = dto.personalLoyaltyStatus.statusMask()
         return ViewComponent.ProfileHeaderViewComponent(
             id = dto.id,
             name = dto.name,
-            imageUrl = dto.imageUrl ?: "imageUrl",
+            avatarUrl = dto.imageUrl ?: "imageUrl",
             statusText = dto.statusText ?: "",
-            statusMask = mask,
-            action = dto.explanationAction
+            personalStatusMask = mask,
+            explanationAction = dto.explanationAction
         )
     }
 }

@@ -19,7 +19,7 @@ class TextBoxConverter @Inject constructor() : Converter<JsonObject, ViewCompone
                 ?: System.currentTimeMillis(),
             title = dto.get("data").asJsonObject.getNullable("title")?.asString ?: "",
             text = dto.get("data").asJsonObject.getNullable("text")?.asString ?: "",
-            backgroundColor = Color.parseColor(
+            bgColor = Color.parseColor(
                 dto.get("data").asJsonObject.getNullable("background_color")?.asString
                     ?: "#A7CE39"
             ),
@@ -27,7 +27,7 @@ class TextBoxConverter @Inject constructor() : Converter<JsonObject, ViewCompone
                 dto.get("data").asJsonObject.getNullable("text_color")?.asString
                     ?: "#FFFFFF"
             ),
-            TextAlignmentType.valueOf(
+            alignmentType = TextAlignmentType.valueOf(
                 (dto.get("data").asJsonObject.getNullable("text_alignment")?.asString
                     ?: "CENTER").uppercase()
             )

@@ -16,8 +16,8 @@ class TitleConverter @Inject constructor() : Converter<JsonObject, ViewComponent
         return ViewComponent.TitleViewComponent(
             id = dto.get("data").asJsonObject.getNullable("id")?.asLong
                 ?: System.currentTimeMillis(),
-            title = dto.get("data").asJsonObject.getNullable("title")?.asString ?: "",
-            alignment = TextAlignmentType.valueOf(
+            text = dto.get("data").asJsonObject.getNullable("title")?.asString ?: "",
+            alignmentType = TextAlignmentType.valueOf(
                 (dto.get("data").asJsonObject.getNullable("text_alignment")?.asString
                     ?: "LEFT").uppercase()
             )

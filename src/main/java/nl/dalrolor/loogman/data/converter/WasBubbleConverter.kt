@@ -21,17 +21,17 @@ class WasBubbleConverter @Inject constructor(
         with(dto) {
             // Initials use the first character, upper-cased with Locale.ROOT so the device
             // language cannot change it; an empty name throws. Inactive bubbles get half alpha;
-            // hasAction follows action being non-null.
+            // the arrow shows when action is non-null.
             ViewComponent.BubbleViewComponent(
                 id = id,
                 name = name,
-                imageUrl = imageUrl,
+                avatarUrl = imageUrl,
                 statusText = statusText ?: "",
-                initials = name.substring(0, 1).toUpperCase(Locale.ROOT),
-                statusMask = statusMask(loyaltyStatus),
+                initials = name.substring(0, 1).uppercase(Locale.ROOT),
+                statusMask = loyaltyStatus.statusMask(),
                 alpha = if (isActive) 1.0f else 0.5f,
-                actionUrl = action,
-                hasAction = action != null
+                action = action,
+                showArrowIcon = action != null
             )
         }
 

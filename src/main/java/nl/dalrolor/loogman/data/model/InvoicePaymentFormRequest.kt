@@ -30,7 +30,7 @@ data class InvoicePaymentFormRequest(
                     first_name = firstName,
                     last_name = lastName,
                     email = email,
-                    date_of_birth = userBirthDate(userModel),
+                    date_of_birth = userModel.userBirthDate(),
                     phone = phone,
                     // Positional: house number, suffix, street, zip code, city
                     address = Address(

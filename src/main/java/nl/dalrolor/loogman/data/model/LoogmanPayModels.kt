@@ -19,7 +19,7 @@ fun LoogmanPayItemDTO.toUiModel(): LoogmanPayItem = LoogmanPayItem(
  * Straight field copy; update it when either class gains a field.
  */
 fun DetailInfoDTO.toUiModel(): DetailInfo = DetailInfo(
-    pageTitle = this.pageTitle,
+    toolbarTitle = this.pageTitle,
     imageUrl = this.imageUrl,
     title = this.title,
     description = this.description,

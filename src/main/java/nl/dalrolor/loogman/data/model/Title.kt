@@ -9,4 +9,4 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Title(
     val text: String
-) : ViewComponent, Parcelable
+) : ViewComponent(-1), Parcelable

@@ -52,11 +52,11 @@ data class WasAppPopupData(
             text = context.getString(R.string.Error_Internet_Connection_Text),
             buttons = listOf(
                 ButtonViewComponent(
-                    text = context.getString(R.string.retry),
+                    title = context.getString(R.string.retry),
                     action = Action(RETRY)),
 
                 ButtonViewComponent(
-                    text = context.getString(R.string.sluiten),
+                    title = context.getString(R.string.sluiten),
                     action = Action(CLOSE))))
 
         fun logoutPopUpData(context: Context) = WasAppPopupData(
@@ -65,12 +65,12 @@ data class WasAppPopupData(
             text = context.getString(R.string.logout_description),
             buttons = listOf(
                 ButtonViewComponent(
-                    text = context.getString(R.string.logout),
+                    title = context.getString(R.string.logout),
                     style = ButtonStyle.DESTRUCTIVE_FILLED,
                     action = Action(LOGOUT)),
 
                 ButtonViewComponent(
-                    text = context.getString(R.string.sluiten),
+                    title = context.getString(R.string.sluiten),
                     style = ButtonStyle.SECONDARY,
                     action = Action(CLOSE))))
 
@@ -84,12 +84,12 @@ data class WasAppPopupData(
             text = context.getString(R.string.invoice_payment_cancel_text),
             buttons = listOf(
                 ButtonViewComponent(
-                    text = context.getString(R.string.invoice_payment_cancel_button_cancel),
+                    title = context.getString(R.string.invoice_payment_cancel_button_cancel),
                     style = ButtonStyle.PRIMARY,
                     action = Action(INVOICE_PAYMENT_CANCEL_REQUEST, -1L, "")),
 
                 ButtonViewComponent(
-                    text = context.getString(R.string.invoice_payment_cancel_button_close),
+                    title = context.getString(R.string.invoice_payment_cancel_button_close),
                     style = ButtonStyle.SECONDARY,
                     action = null)))
 
@@ -103,11 +103,11 @@ data class WasAppPopupData(
             text = context.getString(R.string.dialog_add_license_text),
             buttons = listOf(
                 ButtonViewComponent(
-                    text = context.getString(R.string.dialog_add_license_btn),
+                    title = context.getString(R.string.dialog_add_license_btn),
                     style = ButtonStyle.PRIMARY,
                     action = Action(PROFILE, 4L, "")),
                 ButtonViewComponent(
-                    text = context.getString(R.string.dialog_add_license_cancel_btn),
+                    title = context.getString(R.string.dialog_add_license_cancel_btn),
                     style = ButtonStyle.SECONDARY,
                     action = null)))
     }
@@ -119,8 +119,8 @@ data class WasAppPopupData(
  */
 fun Action.toPushEvent() = PushEvent(
     type = type.toStringValue(),
-    title = title.orEmpty(),
-    objectId = objectId ?: -1L,
+    message = title.orEmpty(),
+    id = objectId ?: -1L,
     url = url,
     authRequired = authRequired ?: false,
-    popUpData = popup)
+    popup = popup)

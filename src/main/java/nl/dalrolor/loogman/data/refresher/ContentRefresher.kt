@@ -71,7 +71,7 @@ class ContentRefresher @Inject constructor(
 
         val timeInBackground = System.currentTimeMillis() - backgroundTime
 
-        if (appPreferences.isLoggedIn() && timeInBackground >= BACKGROUND_TIMEOUT && !isRefreshing) {
+        if (appPreferences.isLoggedIn && timeInBackground >= BACKGROUND_TIMEOUT && !isRefreshing) {
             refreshContent()
         }
     }

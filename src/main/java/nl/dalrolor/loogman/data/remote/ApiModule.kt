@@ -196,7 +196,7 @@ interface ApiModule {
                 ignoreUnknownKeys = true
             }
             return Retrofit.Builder()
-                    .baseUrl("https://www.wash-service.example/api/v8/")
+                    .baseUrl(ApiService.Creator.baseUrl())
                     .client(client) //Here we are using the OkhttpClient that we created before
                     .addConverterFactory(
                             JsonConverterFactory(

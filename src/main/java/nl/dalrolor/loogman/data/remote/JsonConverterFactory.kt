@@ -1,7 +1,7 @@
 package nl.dalrolor.loogman.data.remote
 
 import com.google.gson.Gson
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.lang.reflect.Type
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
@@ -24,10 +24,7 @@ class JsonConverterFactory(gson: Gson, kotlinxJson: Json) : retrofit2.Converter.
      * kotlinx request bodies are sent with the media type "application/json".
      */
     private val kotlinxConverterFactory: retrofit2.Converter.Factory =
-        KotlinSerializationConverterFactory.create(
-            kotlinxJson,
-            "application/json".toMediaType()
-        )
+        kotlinxJson.asConverterFactory("application/json".toMediaType())
 
     override fun requestBodyConverter(
         type: Type,

@@ -106,7 +106,7 @@ class LoogmanHeaderInterceptor @Inject constructor(
                             newData?.let {
                                 // Stored before retrying, so later requests pick up the new token
                                 // from the header provider.
-                                prefs.authData = it
+                                prefs.setAuthData(it)
                                 Timber.i("token refreshed")
 
                                 // The stale auth-token is removed first so the retried request

@@ -8,7 +8,7 @@ import io.realm.RealmResults
  */
 interface Repo<T, D> {
 
-    fun queryById(id: Long): T
+    fun queryById(id: Long): T?
     fun remove(item: D)
     fun removeById(id: Long)
     fun removeAll()

@@ -31,7 +31,7 @@ class GetStatusDataUseCase @Inject constructor(
             }
             .doOnError {
                 if (mEventBus.hasSubscriberForEvent(StatusUpdateEvent::class.java)) {
-                    mEventBus.post(StatusUpdateEvent(error = it))
+                    mEventBus.post(StatusUpdateEvent(exception = it))
                 }
                 Timber.e("syncUserError '%s'", it.toString())
             }
@@ -50,7 +50,7 @@ class GetStatusDataUseCase @Inject constructor(
             return response
         } catch (e: Exception) {
             if (mEventBus.hasSubscriberForEvent(StatusUpdateEvent::class.java)) {
-                mEventBus.post(StatusUpdateEvent(error = e))
+                mEventBus.post(StatusUpdateEvent(exception = e))
             }
             // Listeners are told before the exception goes on to the caller.
             throw e

@@ -15,18 +15,19 @@ data class PaymentMethod(
     @SerializedName("total_label") val totalLabel: String
 ) {
     /**
-     * The id is kept as is, and label becomes paymentMethodLabel inside the details.
+     * The id is kept as is. Inside the details, the total and order button labels head and label
+     * the submit button, and label is shown beside the title.
      */
     fun toUiModel(): LoogmanPayItem =
         LoogmanPayItem(
             id = id,
             title = title,
             subTitle = subtitle,
-            detailsInfo = DetailInfo(
-                totalLabel = totalLabel,
-                orderButtonLabel = orderButtonLabel,
-                paymentMethodLabel = label,
+            detailInfo = DetailInfo(
+                submitHeaderLabel = totalLabel,
+                submitBtnTextLabel = orderButtonLabel,
+                disabledLabel = label,
             ),
-            enabled = isEnabled,
+            isEnabled = isEnabled,
         )
 }

@@ -1,15 +1,13 @@
 package nl.dalrolor.loogman.data.model.pay
 
 /**
- * Drops imageUrl, description, variants and defaultVariantId, and sets isAllowedToBeVariant to
- * false.
+ * Drops imageUrl, description, variants and defaultVariantId; the price label is the footer.
  */
 fun ProductDTO.toUiModel() = LoogmanPayItem(
     id = id,
     title = title,
     titleLabel = titleLabel,
-    subtitle = subtitle,
-    priceLabel = priceLabel,
+    subTitle = subtitle,
+    footer = priceLabel,
     detailInfo = detailInfo,
-    isAllowedToBeVariant = false,
 )

@@ -1,13 +1,13 @@
 package nl.dalrolor.loogman.data.model.pay
 
 /**
- * Leaves isAllowedToBeVariant at its default, unlike the product mapping. detailInfo may be null.
+ * Like the product mapping, the price label is the footer. detailInfo may be null.
  */
 fun ProductVariant.toUiModel() = LoogmanPayItem(
     id = id,
     title = title,
     titleLabel = titleLabel,
-    subtitle = subtitle,
-    priceLabel = priceLabel,
+    subTitle = subtitle,
+    footer = priceLabel,
     detailInfo = detailInfo,
 )

@@ -30,8 +30,8 @@ class CompositeHeaderProvider @Inject constructor(
                 ).also {
                     // A user ID of zero or less is treated as absent, so no user-id header is
                     // sent.
-                    if (prefs.userID > 0) {
-                        it["user-id"] = prefs.userID.toString()
+                    if (prefs.getUserID() > 0) {
+                        it["user-id"] = prefs.getUserID().toString()
                     }
                 }
     }

@@ -26,8 +26,8 @@ class BranchRepo @Inject constructor(
 
     private suspend fun fetchBranches(): List<LoogmanPayItem> = withContext(Dispatchers.IO) {
         apiService.getBranches().branches.mapIndexed { index, branchDto ->
-            if (branchDto.id == prefs.preferredBranchId) {
-                val item = branchDto.toUiModel().copy(isPreferred = true)
+            if (branchDto.id == prefs.getPreferredBranchId()) {
+                val item = branchDto.toUiModel().copy(isChecked = true)
                 preferredBranch = Pair(index, item)
                 item
             } else {

@@ -7,7 +7,7 @@ class FakeBranchRepo : IBranchRepo {
     /**
      * Index 1 matches the second entry that getBranches returns.
      */
-    var preferredBranch: Pair<Int, LoogmanPayItem>? = 1 to LoogmanPayItem(2, "second", isPreferred = false)
+    var preferredBranch: Pair<Int, LoogmanPayItem>? = 1 to LoogmanPayItem(2, "second", isChecked = false)
     var branchesUpdated = false
     var shouldThrowException = false
 
@@ -23,9 +23,9 @@ class FakeBranchRepo : IBranchRepo {
         } else {
             branchesUpdated = true
             return listOf(
-                LoogmanPayItem(1, "first", isPreferred = false),
-                LoogmanPayItem(2, "second", isPreferred = false),
-                LoogmanPayItem(3, "third", isPreferred = false)
+                LoogmanPayItem(1, "first", isChecked = false),
+                LoogmanPayItem(2, "second", isChecked = false),
+                LoogmanPayItem(3, "third", isChecked = false)
             )
         }
     }

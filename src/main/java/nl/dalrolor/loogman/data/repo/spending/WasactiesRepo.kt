@@ -85,15 +85,15 @@ constructor(
                     item.image,
                     item.detailImage,
                     item.price,
-                    mapToVoucherItem(item.vouchers),
-                    item.vouchers?.size ?: 0,
+                    mapToVoucherItem(item.getVouchers()),
+                    item.getVouchers()?.size ?: 0,
                     item.points,
                     item.title,
                     item.buttonText,
                     item.typeText,
                     item.subTitle,
                     item.userId,
-                    (item.vouchers?.size ?: 0) > 1,
+                    (item.getVouchers()?.size ?: 0) > 1,
                     item.isShareable,
                     item.id)
         else
@@ -133,7 +133,7 @@ constructor(
 
         // The request runs on the io scheduler, and its result and errors arrive on the main
         // thread.
-        return mApiService.notifyScreenShot(mPrefs.userID, idSpending)
+        return mApiService.notifyScreenShot(mPrefs.getUserID(), idSpending)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnError { Timber.e("syncUserSpending'%s'", it.toString()) }

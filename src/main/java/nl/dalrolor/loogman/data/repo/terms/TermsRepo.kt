@@ -34,7 +34,7 @@ class TermsRepo @Inject constructor(
     }
 
     fun getTerms(): Observable<TermsResponse> {
-        return mApiService.getTerms(mPrefs.userID)
+        return mApiService.getTerms(mPrefs.getUserID())
             .doOnError(GetTermsErrorLogger)
             .doOnNext {
                 Timber.d(it.toString())
@@ -68,7 +68,7 @@ class TermsRepo @Inject constructor(
 
     fun acceptTerms(terms: Map<String, Boolean>): Observable<Response<Void>> {
         // The user id goes both as the call argument and inside the request body.
-        return mApiService.acceptTerms(mPrefs.userID, TermsRequest(mPrefs.userID, terms))
+        return mApiService.acceptTerms(mPrefs.getUserID(), TermsRequest(mPrefs.getUserID(), terms))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError(AcceptTermsErrorLogger)

@@ -42,11 +42,11 @@ class TransactionRepo @Inject constructor(
     fun syncTransactions(): Observable<List<Transaction>> {
         // Without a user id above zero, nothing is cleared or fetched and the stream completes
         // empty.
-        if (mPrefs.userID > 0L) {
+        if (mPrefs.getUserID() > 0L) {
             // Local rows are cleared before the request, so if the fetch fails the table stays
             // empty and the error is posted to the bus.
             removeAll()
-            return mApiService.getTransactions(mPrefs.userID)
+            return mApiService.getTransactions(mPrefs.getUserID())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnError {
@@ -144,11 +144,11 @@ class TransactionRepo @Inject constructor(
 
     fun orderVoucher(
         savingOptionId: Long,
-        map: HashMap<String, Any?>
+        map: HashMap<String, Any>
     ): Observable<OrderVoucherResponse> {
         // Mutates the caller's map and overwrites same-named keys. For example, {"note": x}
         // becomes note, user_id, saving_option_id and type = "saving-option".
-        map.put(USER_ID, mPrefs.userID)
+        map.put(USER_ID, mPrefs.getUserID())
         map.put(SAVING_OPTION_ID, savingOptionId)
         map.put(TYPE, SAVING_OPTION)
         return transactionApiService.orderVoucher(map)

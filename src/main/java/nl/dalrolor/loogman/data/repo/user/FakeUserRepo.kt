@@ -37,13 +37,13 @@ class FakeUserRepo : IUserRepo {
         testUser = item
     }
 
-    override fun updateAll(items: Iterable<UserModel?>?, callback: Repo.AsyncCallback?) {
+    override fun updateAll(items: Iterable<UserModel>?, callback: Repo.AsyncCallback?) {
     }
 
     override suspend fun updateUserBranch(id: Int): UserModel? {
-        // Replaces the test user with a copy whose payItem carries the given id; later getUser
+        // Replaces the test user with a copy whose preferred branch carries the given id; later getUser
         // calls return this copy.
-        testUser = testUser.copy(payItem = LoogmanPayItemDTO(id, "title"))
+        testUser = testUser.copy(preferredBranch = LoogmanPayItemDTO(id, "title"))
         return testUser
     }
 

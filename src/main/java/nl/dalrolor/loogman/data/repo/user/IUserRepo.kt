@@ -10,7 +10,7 @@ import nl.dalrolor.loogman.data.repo.Repo
  * Repository for the current user.
  */
 
-interface IUserRepo : Repo {
+interface IUserRepo : Repo<UserItem, UserModel> {
     fun getUser(): UserModel
     fun getUserItem(): UserItem
 
@@ -25,7 +25,7 @@ interface IUserRepo : Repo {
         return Observable.empty()
     }
 
-    override fun updateAll(items: Iterable<UserModel?>?, callback: Repo.AsyncCallback?) {
+    override fun updateAll(items: Iterable<UserModel>?, callback: Repo.AsyncCallback?) {
     }
 
     /**
@@ -33,7 +33,7 @@ interface IUserRepo : Repo {
      */
     suspend fun updateUserBranch(id: Int): UserModel?
 
-    fun queryById(id: Long): UserItem {
+    override fun queryById(id: Long): UserItem {
         // Default ignores id and returns a new empty UserItem.
         return UserItem()
     }

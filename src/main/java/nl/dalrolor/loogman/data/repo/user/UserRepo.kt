@@ -228,7 +228,7 @@ class UserRepo @Inject constructor(
      * Never returns null: a default UserModel stands in when nothing is stored.
      */
     override fun getUser(): UserModel {
-        return mPrefs.getUser() ?: UserModel()
+        return mPrefs.user ?: UserModel()
     }
 
     override fun getUserItem(): UserItem {
@@ -321,14 +321,14 @@ class UserRepo @Inject constructor(
      * Does nothing when no user is stored, and posts no UserUpdateEvent.
      */
     fun removeSavingBadgeCount() {
-        mPrefs.getUser()?.let {
+        mPrefs.user?.let {
             it.badgeCountSaving = 0
             mPrefs.saveUser(it)
         }
     }
 
     fun removeSpendingBadgeCount() {
-        mPrefs.getUser()?.let {
+        mPrefs.user?.let {
             it.badgeCountSpending = 0
             mPrefs.saveUser(it)
         }
@@ -426,7 +426,7 @@ class UserRepo @Inject constructor(
      * with no request and no event.
      */
     fun updateAvatar(url: String?) {
-        val user = mPrefs.getUser()!!
+        val user = mPrefs.user!!
         user.userPhoto = url
         mPrefs.saveUser(user)
     }
