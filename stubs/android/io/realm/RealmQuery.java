@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /** A query over the stored objects of one class: the equalTo conditions must all hold. */
-public class RealmQuery<E extends RealmModel> {
+public class RealmQuery<E> {
 
     private final Class<E> clazz;
     private final Map<Field, Object> conditions = new LinkedHashMap<>();

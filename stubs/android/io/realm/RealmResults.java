@@ -9,7 +9,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 
 /** The objects a query found. */
-public class RealmResults<E extends RealmModel> extends AbstractList<E> {
+public class RealmResults<E> extends AbstractList<E> {
 
     private final RealmQuery<E> query;
     private final List<E> objects;

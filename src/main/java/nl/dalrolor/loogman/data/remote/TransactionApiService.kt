@@ -31,5 +31,5 @@ interface TransactionApiService {
 
     @Headers("mock: share_voucher")
     @POST("transaction")
-    suspend fun shareVoucher(@Body request: ShareVoucherRequest): ShareVoucherResponse
+    suspend fun shareVoucher(@Body shareRequest: ShareVoucherRequest): ShareVoucherResponse
 }

@@ -14,7 +14,7 @@ interface Repo<T, D> {
     fun removeAll()
     fun selectAll(): Observable<List<T>>
     fun update(item: D)
-    fun updateAll(items: Iterable<D>?, callback: AsyncCallback?)
+    fun updateAll(items: Iterable<@JvmSuppressWildcards D>?, callback: AsyncCallback?)
     fun mapItems(models: RealmResults<D>): Observable<List<T>>
 
     interface AsyncCallback {
