@@ -2,10 +2,10 @@ package nl.dalrolor.loogman.data.model
 
 /**
  * Only code is mutable and can change after construction. errors maps a field name to its
- * validation messages.
+ * validation message.
  */
 data class ErrorResponse(
     val message: String,
     var code: Int,
-    val errors: Map<String, List<String>>? = null
+    val errors: Map<String, String>? = null
 )

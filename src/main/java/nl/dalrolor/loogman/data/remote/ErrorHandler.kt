@@ -38,8 +38,8 @@ class ErrorHandler @Inject constructor(private val context: Context, private val
         handleError(throwable).copy(title = context.getString(title), text = context.getString(text))
 
     /**
-     * Reads an [ErrorResponse] body: its message becomes the text, its errors the validation map (one pair per
-     * message, for the field names [ValidationErrorType] knows), and [code] the popup's code. A body without a
+     * Reads an [ErrorResponse] body: its message becomes the text, its errors the validation map (the fields
+     * [ValidationErrorType] knows, each with its message), and [code] the popup's code. A body without a
      * message gives the generic popup with that code.
      */
     fun handleError(errorBody: String?, code: Int): WasAppPopupData {
@@ -57,9 +57,8 @@ class ErrorHandler @Inject constructor(private val context: Context, private val
             code = response.code,
             title = context.getString(R.string.app_error_general),
             text = response.message,
-            validationMap = response.errors?.flatMap { (field, messages) ->
-                val type = gson.fromJson(JsonPrimitive(field), ValidationErrorType::class.java)
-                if (type == null) emptyList() else messages.map { type to it }
+            validationMap = response.errors?.mapNotNull { (field, message) ->
+                gson.fromJson(JsonPrimitive(field), ValidationErrorType::class.java)?.let { it to message }
             })
     }
 }
