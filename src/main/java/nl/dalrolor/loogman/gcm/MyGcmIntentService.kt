@@ -179,7 +179,7 @@ class MyGcmIntentService : Hilt_MyGcmIntentService(), CoroutineScope {
         // failure.
         if (e is HttpException && e.code() == 400)
             logOut()
-        mPrefs.isGCMSentToServer = false
+        mPrefs.setGCMSentToServer(false)
         mEventBus.post(TokenEvent( e))
         Timber.e("Token sent :  false")
 

@@ -9,6 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import nl.dalrolor.loogman.data.event.syncEvents.TransactionUpdateEvent
+import nl.dalrolor.loogman.data.model.Transaction
 import nl.dalrolor.loogman.data.model.TransactionItem
 import nl.dalrolor.loogman.data.model.WasAppPopupData
 import nl.dalrolor.loogman.data.repo.transaction.TransactionRepo
@@ -84,7 +85,7 @@ class HistoryViewModel @Inject constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTransactionUpdated(event: TransactionUpdateEvent) {
         // A failed update triggers a fresh sync, while a successful one only rereads stored data.
-        if (event.isSuccess()) load() else reload()
+        if (event.isSuccess) load() else reload()
     }
 
     /**
@@ -94,7 +95,7 @@ class HistoryViewModel @Inject constructor(
         compositeDisposable.add(
             transactionRepo.syncTransactions()
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap { transactions: List<TransactionItem?> ->
+                .flatMap { transactions: List<Transaction> ->
                     transactionRepo.selectAll()
                 }
                 .subscribe(

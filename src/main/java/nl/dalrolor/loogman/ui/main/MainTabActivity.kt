@@ -131,7 +131,7 @@ class MainTabActivity : Hilt_MainTabActivity(), OnTabSelectListener, OnTabResele
         setContentView(layout)
         updateToolBarTitle(0)
 
-        mMainTabPresenter.attachView(this)
+        mMainTabPresenter.attachView(this, SyncService.isRunning(this))
         // Must stay in onCreate, since it may call registerForActivityResult.
         requireNotificationPermission()
         lifecycle.addObserver(contentRefresher)
@@ -362,7 +362,7 @@ class MainTabActivity : Hilt_MainTabActivity(), OnTabSelectListener, OnTabResele
         binding?.avatarImgView?.visibility = if (isLoginned) View.VISIBLE else View.GONE
         binding?.loginTv?.visibility = if (!isLoginned) View.VISIBLE else View.GONE
         // An empty url or a logged-out user gets the bundled placeholder, even if a url is stored.
-        if (TextUtils.isEmpty(avaUrl) || !mAppPreferences.isLoggedIn()) {
+        if (TextUtils.isEmpty(avaUrl) || !mAppPreferences.isLoggedIn) {
             binding?.avatarImgView?.setImageDrawable(null)
             mPicasso.load(R.drawable.placeholder_ava)
                     .placeholder(R.color.primary_blue)
@@ -623,7 +623,7 @@ class MainTabActivity : Hilt_MainTabActivity(), OnTabSelectListener, OnTabResele
 
     private fun navigateToTransactions() {
         // Logged-out users are sent to the login flow instead.
-        if (mAppPreferences.isLoggedIn()) {
+        if (mAppPreferences.isLoggedIn) {
             navigateToHistory()
         } else {
             onLoginClicked()
@@ -631,7 +631,7 @@ class MainTabActivity : Hilt_MainTabActivity(), OnTabSelectListener, OnTabResele
     }
 
     private fun navigateToSettings(id: Long) {
-        if (mAppPreferences.isLoggedIn()) {
+        if (mAppPreferences.isLoggedIn) {
             startSettingsActivity(id)
         } else {
             onLoginClicked()
@@ -722,27 +722,27 @@ class MainTabActivity : Hilt_MainTabActivity(), OnTabSelectListener, OnTabResele
             context: Context,
             objectId: Long?,
             msg: String?,
-            pushType: String?,
-            authRequired: Boolean = false,
+            msgType: String?,
+            requestAuth: Boolean = false,
             action: Action?,
-            wasAppPushModel: WasAppPopupData?,
-            wasAppPushModelV2: PushEvent? = null,
-            orderUri: OrderScreenData? = null,
+            popup: WasAppPopupData?,
+            pushEvent: PushEvent? = null,
+            order: OrderScreenData? = null,
         ) {
             val intent = Intent(context, MainTabActivity::class.java)
-            if (!TextUtils.isEmpty(pushType)) {
-                intent.putExtra(INTENT_TYPE, pushType)
+            if (!TextUtils.isEmpty(msgType)) {
+                intent.putExtra(INTENT_TYPE, msgType)
                 intent.putExtra(INTENT_ID, objectId)
-                intent.putExtra(INTENT_AUTH_REQUIRED, authRequired)
+                intent.putExtra(INTENT_AUTH_REQUIRED, requestAuth)
                 intent.putExtra(INTENT_MSG, msg)
-                intent.putExtra(INTENT_PUSH_MODEL, wasAppPushModelV2)
+                intent.putExtra(INTENT_PUSH_MODEL, pushEvent)
                 intent.putExtra(INTENT_URL, action?.url)
             }
-            // These three are put regardless of pushType, so a popup or order screen can be shown
+            // These three are put regardless of msgType, so a popup or order screen can be shown
             // without a type.
             intent.putExtra(INTENT_ACTION, action)
-            intent.putExtra(INTENT_WASAPP_POPUP_MODEL, wasAppPushModel)
-            intent.putExtra(INTENT_ORDER_SCREEN_DATA, orderUri)
+            intent.putExtra(INTENT_WASAPP_POPUP_MODEL, popup)
+            intent.putExtra(INTENT_ORDER_SCREEN_DATA, order)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -56,7 +56,7 @@ open class MainTabPresenter @Inject constructor(
             // collectLatest drops work for a state once a newer one arrives. Initial, Success and
             // Error hide the progress, Started shows it, and any other state leaves it unchanged.
             contentRefresher.syncState.collectLatest { state ->
-                if (state is ContentRefreshSyncState.Success || state is ContentRefreshSyncState.Error || state == ContentRefreshSyncState.Initial) mvpView?.hideProgress()
+                if (state is ContentRefreshSyncState.Success<*> || state is ContentRefreshSyncState.Error || state == ContentRefreshSyncState.Initial) mvpView?.hideProgress()
                 else if (state is ContentRefreshSyncState.Started) mvpView?.showProgress()
             }
         }
@@ -79,18 +79,18 @@ open class MainTabPresenter @Inject constructor(
 
     private fun checkPopup() {
         if (isViewAttached) {
-            val appPopup = mUserRepo.userItem.popup
+            val appPopup = mUserRepo.getUserItem().popup
             // The popup is shown only while the preference says it has not been shown yet, and
             // showing it sets popupShow.
-            if (appPopup != null && !mAppPreferences.isPopupShown) {
+            if (appPopup != null && !mAppPreferences.isPopupShown()) {
                 mvpView!!.showMessagePopUp(appPopup)
-                mAppPreferences.popupShow = true
+                mAppPreferences.setPopupShow(true)
             }
         }
     }
 
     private fun checkTerms() {
-        val termsResponse = mTermsRepo.getTermsResponse()
+        val termsResponse = mTermsRepo.termsResponse
         // A missing terms response counts as not accepted.
         if (termsResponse == null || !termsResponse.isAllPoliciesAccepted()) mvpView?.showTerms()
     }
@@ -131,7 +131,7 @@ open class MainTabPresenter @Inject constructor(
             mvpView!!.onAnimateBottomBar(false, bottomNavigationVisibility)
             // With no stored user, local user data is cleared and a logout is posted instead of
             // loading.
-            if (mAppPreferences.getUser() != null) {
+            if (mAppPreferences.user != null) {
                 checkPopup()
                 updateAvatar()
                 updateBadge()
@@ -154,7 +154,7 @@ open class MainTabPresenter @Inject constructor(
     }
 
     fun onPayVoucherClicked() {
-        val licensePlates = mUserRepo.getUserItem().getLicensePlates()
+        val licensePlates = mUserRepo.getUserItem().licensePlates
         // Null or empty plates show the add-license dialog instead of the pay screen.
         if (licensePlates == null || licensePlates.isEmpty()) {
             val data: WasAppPopupData = WasAppPopupData.addLicensePopUpData(context)

@@ -53,7 +53,7 @@ import nl.dalrolor.loogman.utils.ext.makeVisible
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SparenListFragment : Hilt_SparenListFragment(), AppBarLayout.OnOffsetChangedListener, SparenView,
+class SparenListFragment : Hilt_SparenListFragment(), AppBarLayout.OnOffsetChangedListener, SparenView<SavingItem>,
     LoogmanPayBannerView, BaseLoogmanListAdapter.ItemClickListener,
     SwipeRefreshLayout.OnRefreshListener {
 
@@ -126,7 +126,7 @@ class SparenListFragment : Hilt_SparenListFragment(), AppBarLayout.OnOffsetChang
             onPuntenClick()
         }
         // Init the sparen list
-        mSparenAdapter.setListener(mClickListener)
+        mSparenAdapter.listener = mClickListener
         binding!!.recyclerView.setHasFixedSize(true)
         mLayoutManager = LinearLayoutManager(
             context
@@ -138,8 +138,8 @@ class SparenListFragment : Hilt_SparenListFragment(), AppBarLayout.OnOffsetChang
         // Restores the expansion recorded in onPause. The compact row starts shown only when the
         // bar starts collapsed.
         pointsView.findViewById<View>(R.id.punten_gespaard_lay_small).visibility =
-            if (mPrefs.isAppBarExpanded) View.GONE else View.VISIBLE
-        pointsView.setExpanded(mPrefs.isAppBarExpanded)
+            if (mPrefs.isAppBarExpanded()) View.GONE else View.VISIBLE
+        pointsView.setExpanded(mPrefs.isAppBarExpanded())
 
         binding!!.sparenRefresher.setOnRefreshListener(this)
 
@@ -161,8 +161,8 @@ class SparenListFragment : Hilt_SparenListFragment(), AppBarLayout.OnOffsetChang
                 val data = mPresenter.emptyStateData.collectAsStateWithLifecycle().value
                 if (data != null) {
                     EmptyItemsView(
-                        data = data,
-                        onRefreshClicked = { onRefresh() }
+                        emptyStateData = data,
+                        onClick = { onRefresh() }
                     )
                 }
             }
@@ -199,7 +199,7 @@ class SparenListFragment : Hilt_SparenListFragment(), AppBarLayout.OnOffsetChang
                     }
                 }
 
-                override fun onBitmapFailed(errorDrawable: Drawable) {
+                override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
                     binding?.let {
                         pointsView.setBackgroundResource(bgRes)
                     }
@@ -361,12 +361,12 @@ class SparenListFragment : Hilt_SparenListFragment(), AppBarLayout.OnOffsetChang
     }
 
     override fun onDestroy() {
-        mSparenAdapter.setListener(null)
+        mSparenAdapter.listener = null
         mDisposable.clear()
         savedInstance = null
         // Resets the stored state so a newly created fragment opens expanded. The value written in
         // onPause only carries across view recreation within this instance.
-        mPrefs.isAppBarExpanded = true
+        mPrefs.setAppBarExpanded(true)
         mLayoutManager = null
         super.onDestroy()
     }
@@ -392,7 +392,7 @@ class SparenListFragment : Hilt_SparenListFragment(), AppBarLayout.OnOffsetChang
 
         // Save app bar visibility
         val expanded = pointsView.height - pointsView.bottom == 0
-        mPrefs.isAppBarExpanded = expanded
+        mPrefs.setAppBarExpanded(expanded)
     }
 
     override fun onPayInfoClicked() {
@@ -487,7 +487,7 @@ class SparenListFragment : Hilt_SparenListFragment(), AppBarLayout.OnOffsetChang
      * Shows the refresher and stops its spinner, then reapplies the state saved before recreation,
      * if any.
      */
-    override fun updateList(list: List<Any>) {
+    override fun updateList(list: List<SavingItem>) {
         Timber.d("adapter sparen size '%s'", list.size)
         binding?.sparenRefresher?.let { it.makeVisible() }
         mSparenAdapter.setItems(list)

@@ -24,11 +24,11 @@ class WasactieAdapter(picasso: Picasso,
     override fun getItemId(position: Int): Long {
         // The id comes from the item's hashCode, so equal items share an id. It is -1 when there
         // are no models.
-        return getModels()?.get(position)?.hashCode()?.toLong() ?: -1
+        return models?.get(position)?.hashCode()?.toLong() ?: -1
     }
 
     override fun getItemViewType(position: Int): Int {
-        val wasactiesItem = getModels()!![position]
+        val wasactiesItem = models!![position]
 
         val viewType = when (wasactiesItem) {
             is WasactiesItem.ListItem -> WasactieType.ITEM
@@ -42,7 +42,7 @@ class WasactieAdapter(picasso: Picasso,
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         if (holder is WasAppItemViewHolder) {
-            val item = getModels()!![position] as WasactiesItem.ListItem
+            val item = models!![position] as WasactiesItem.ListItem
             // Transition names include the position so each row's shared-element views are
             // distinct.
             holder.title.transitionName = "trans_text$position"
@@ -76,7 +76,7 @@ class WasactieAdapter(picasso: Picasso,
             holder.composeView.setContent {
                 WasAppTheme {
                     VoucherBanner(
-                        onRedeemClick = onRedeemClick
+                        onClick = onRedeemClick
                     )
                 }
             }

@@ -71,8 +71,8 @@ class WasactiesDetailActivity : Hilt_WasactiesDetailActivity(),
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_detail
+    override fun getLayoutId(): Int =
+        R.layout.activity_detail
 
     override fun onStart() {
         super.onStart()
@@ -123,7 +123,7 @@ class WasactiesDetailActivity : Hilt_WasactiesDetailActivity(),
     private fun onPointsClicked() {
         // Both !! and toInt throw when the user, their points or the item is missing, or when the
         // item's points text is not a number.
-        val points = mUserRepo!!.user.points!!
+        val points = mUserRepo!!.getUser().points!!
         val requiredPoints = wasactiesItem?.points!!.toInt()
         // Equal balances qualify: 500 points against an item costing "500" opens the transaction.
         if (points >= requiredPoints) {

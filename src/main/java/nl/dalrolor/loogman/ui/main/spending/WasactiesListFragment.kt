@@ -104,7 +104,7 @@ class WasactiesListFragment : Hilt_WasactiesListFragment(), SpendingsView, Swipe
             RedeemCodeDialogFragment().show(childFragmentManager, null)
         }
         val rootView = binding!!.root
-        mAdapter.setListener(mClickListener)
+        mAdapter.listener = mClickListener
         // RecyclerView rejects changes to stable ids once the adapter has observers, so this must
         // happen before the adapter is attached below.
         mAdapter.setHasStableIds(true)
@@ -126,7 +126,7 @@ class WasactiesListFragment : Hilt_WasactiesListFragment(), SpendingsView, Swipe
                             modifier = Modifier.align(Alignment.Center),
                             emptyStateData = emptyStateData,
                             onClick = {
-                                if (emptyStateData.isError()) {
+                                if (emptyStateData.isError) {
                                     // An error state retries the load. Any other empty state sends
                                     // the user to the first tab.
                                     onRefresh()

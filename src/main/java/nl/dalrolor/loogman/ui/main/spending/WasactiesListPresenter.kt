@@ -142,7 +142,7 @@ class WasactiesListPresenter @Inject constructor(
 
     fun updateBanner() {
         if (isViewAttached) {
-            val user = mPrefs.getUser()
+            val user = mPrefs.user
 
             val banner = user?.banners?.firstOrNull { it.type == "wasactie" }
 

@@ -47,7 +47,7 @@ class TransactionPresenter @Inject constructor(private val userRepo: UserRepo, p
      * voucher bestellen
      */
     fun createTransaction(savingID: Long, map: HashMap<String, Any>) {
-        val user = userRepo.user
+        val user = userRepo.getUser()
         mvpView!!.showProgress(true)
         //add user details to the call
         map["user_id"] = user.id

@@ -178,15 +178,15 @@ class TransactionSavingActivity : BaseTransactionActivity(), TransactionView {
 
     private fun checkInputs(): Boolean {
         if (isAskForAddress) {
-            return (binding.emailLay.emailEditText.text.isNotEmpty()
-                && binding.nameLayout.nameEditText.text.isNotEmpty()
-                && binding.zipLayout.zipcodeEditText.text.isNotEmpty()
-                && binding.houseLayout.houseEditText.text.isNotEmpty()
-                && binding.cityLayout.cityEditText.text.isNotEmpty()
-                && binding.nameLayout.surnameEditText.text.isNotEmpty())
+            return (binding.emailLay.emailEditText.text?.isNotEmpty() == true
+                && binding.nameLayout.nameEditText.text?.isNotEmpty() == true
+                && binding.zipLayout.zipcodeEditText.text?.isNotEmpty() == true
+                && binding.houseLayout.houseEditText.text?.isNotEmpty() == true
+                && binding.cityLayout.cityEditText.text?.isNotEmpty() == true
+                && binding.nameLayout.surnameEditText.text?.isNotEmpty() == true)
         } else {
-            return (binding.emailLay.emailEditText.text.isNotEmpty()
-                && binding.nameLayout.nameEditText.text.isNotEmpty())
+            return (binding.emailLay.emailEditText.text?.isNotEmpty() == true
+                && binding.nameLayout.nameEditText.text?.isNotEmpty() == true)
         }
     }
 

@@ -79,14 +79,14 @@ class SparenListPresenter @Inject constructor(
     private fun loadUserDetails() {
         val user = mUserRepo.getUser()
 
-        if (!mPrefs.isLoggedIn() || !isViewAttached) {
+        if (!mPrefs.isLoggedIn || !isViewAttached) {
             mvpView.updateTopBarLoginUser(R.string.sparen_no_login)
             return
         }
 
         mvpView.updateTopBarPoints(user.points.toString())
 
-        val payBanner = toUserItem(user).payBanner
+        val payBanner = user.toUserItem().payBanner
         mvpView.setupPayBanner(payBanner)
 
         val status = user.loyaltyStatus
@@ -107,7 +107,7 @@ class SparenListPresenter @Inject constructor(
             return
         }
 
-        val user = mPrefs.getUser()
+        val user = mPrefs.user
 
         // Show the "spaaractie" banner only when its message has not been saved yet.
         val banner = user?.banners?.find { it.type == "spaaractie" }

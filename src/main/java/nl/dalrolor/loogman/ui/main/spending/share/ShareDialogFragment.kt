@@ -95,16 +95,16 @@ class ShareDialogFragment : Hilt_ShareDialogFragment() {
          * The strings are resolved here, with the application context by default, and stored in
          * the arguments, so a recreated dialog shows the same text.
          */
-        fun newInstance(context: Context = LoogmanApp.get(), id: Long): ShareDialogFragment =
+        fun newInstance(context: Context = LoogmanApp.get(), spendingOptionId: Long): ShareDialogFragment =
             ShareDialogFragment()
                 .apply {
                     arguments = Bundle().apply {
-                        putLong(ID, id)
+                        putLong(ID, spendingOptionId)
                         putParcelable(
                             POP_UP, WasAppPopupData(
                                 title = context.getString(R.string.share_voucher),
-                                description = context.getString(R.string.share_voucher_description),
-                                actions = listOf(
+                                text = context.getString(R.string.share_voucher_description),
+                                buttons = listOf(
                                     ViewComponent.ButtonViewComponent(
                                         title = context.getString(R.string.share_voucher_button_ok),
                                         style = ButtonStyle.PRIMARY,

@@ -69,12 +69,12 @@ class ShareDialogViewModel @Inject constructor(
 
                 _state.value = WasAppDialogScreenState.Display(
                     data = WasAppPopupData(
-                        body = result.text,
+                        text = result.text,
                         title = oldData.title,
                         buttons = listOf(
                             ViewComponent.ButtonViewComponent.createCloseButtonSecondary(),
                             ViewComponent.ButtonViewComponent(
-                                label = applicationContext.getString(R.string.share_voucher_button_ok),
+                                title = applicationContext.getString(R.string.share_voucher_button_ok),
                                 action = Action(ScreenActionType.SHARE_NATIVE)
                             ),
                         )

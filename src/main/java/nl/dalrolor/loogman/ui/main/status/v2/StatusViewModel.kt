@@ -69,7 +69,7 @@ class StatusViewModel @Inject constructor(val prefs: AppPreferences, val userRep
         )
         // The first banner of type "status" is used. If there is none, bannerLiveData keeps its
         // previous value.
-        userRepo.userItem.banners?.let {
+        userRepo.getUserItem().banners?.let {
             it.firstOrNull { banner ->
                 banner.type == "status"
             }?.let { banner ->
