@@ -1,4 +1,4 @@
-package nl.dalrolor.loogman.ui.views
+package nl.dalrolor.loogman.utils.adapters
 
 import android.view.View
 import android.view.ViewGroup
