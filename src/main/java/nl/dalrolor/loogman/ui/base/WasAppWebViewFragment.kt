@@ -42,7 +42,7 @@ import nl.dalrolor.loogman.utils.ext.toHTML
 import timber.log.Timber
 
 @AndroidEntryPoint
-class WasAppWebViewFragment : BaseNoPopupFragment(R.layout.fragment_web_view),
+class WasAppWebViewFragment : Hilt_WasAppWebViewFragment(),
     Toolbar.OnMenuItemClickListener {
     private var _binding: FragmentWebViewBinding? = null
     private val binding get() = _binding!!

@@ -23,7 +23,7 @@ import nl.dalrolor.loogman.utils.ext.makeGone
 import nl.dalrolor.loogman.utils.ext.makeVisible
 
 @AndroidEntryPoint
-class HistoryActivity : AppCompatActivity() {
+class HistoryActivity : Hilt_HistoryActivity() {
 
     lateinit var binding: ActivityHistoryBinding
 

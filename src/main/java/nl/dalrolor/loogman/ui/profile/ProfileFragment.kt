@@ -58,7 +58,7 @@ import timber.log.Timber
  * ProfilePresenter through the ProfileView methods.
  */
 @AndroidEntryPoint
-class ProfileFragment : BaseToolbarFragment<BasePresenter<*>?>(), ProfileView, LicenseAdapterCallback, AvatarDialogFragment.AvatarEditCallback {
+class ProfileFragment : Hilt_ProfileFragment(), ProfileView, LicenseAdapterCallback, AvatarDialogFragment.AvatarEditCallback {
 
     private var binding: FragmentProfileDetailsBinding? = null
 

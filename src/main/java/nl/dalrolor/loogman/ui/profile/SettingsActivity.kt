@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity(), ProfileCallback {
+class SettingsActivity : Hilt_SettingsActivity(), ProfileCallback {
 
     @Inject
     lateinit var mEventBus: EventBus

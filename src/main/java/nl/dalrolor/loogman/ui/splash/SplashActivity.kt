@@ -42,7 +42,7 @@ import timber.log.Timber
  */
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseActivity(), SplashScreenView, Animation.AnimationListener {
+class SplashActivity : Hilt_SplashActivity(), SplashScreenView, Animation.AnimationListener {
     private var binding: ActivitySplashBinding? = null
 
     @Inject

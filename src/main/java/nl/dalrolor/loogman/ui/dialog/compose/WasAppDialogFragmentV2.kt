@@ -36,7 +36,7 @@ import nl.dalrolor.loogman.utils.createBundle
  * It has onDismiss call back functionality used to perform the callback when user close the pop-up.
  */
 @AndroidEntryPoint
-class WasAppDialogFragmentV2 : DialogFragment() {
+class WasAppDialogFragmentV2 : Hilt_WasAppDialogFragmentV2() {
     private var dismissClick: ((ScreenActionType) -> Unit)? = null
     val viewModel: WasAppDialogModelV2 by viewModels()
 

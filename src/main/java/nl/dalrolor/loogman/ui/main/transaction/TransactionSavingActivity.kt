@@ -41,7 +41,7 @@ import nl.dalrolor.loogman.utils.ext.toHTML
  */
 @SuppressLint("CheckResult")
 @AndroidEntryPoint
-class TransactionSavingActivity : BaseTransactionActivity(), TransactionView {
+class TransactionSavingActivity : Hilt_TransactionSavingActivity(), TransactionView {
 
     @Inject lateinit var mTransactionPresenter: TransactionPresenter
 

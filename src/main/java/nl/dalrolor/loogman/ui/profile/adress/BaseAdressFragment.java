@@ -23,7 +23,7 @@ import nl.dalrolor.loogman.ui.FontManager;
  * subclass defines what onActionDone does.
  */
 @AndroidEntryPoint
-public abstract class BaseAdressFragment extends BaseFragment2 {
+public abstract class BaseAdressFragment extends Hilt_BaseAdressFragment {
 
     @Inject
     protected FontManager mFontManager;

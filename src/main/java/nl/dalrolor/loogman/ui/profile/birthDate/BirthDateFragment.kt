@@ -18,7 +18,7 @@ import nl.dalrolor.loogman.ui.dialog.WasAppDialogFragment
 import timber.log.Timber
 
 @AndroidEntryPoint
-class BirthDateFragment : BaseFragment(), BirthDateView {
+class BirthDateFragment : Hilt_BirthDateFragment(), BirthDateView {
 
     private var _binding: FragmentEditBirhtdateBinding? = null
     /**

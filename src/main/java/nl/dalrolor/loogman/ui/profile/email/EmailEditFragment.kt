@@ -22,7 +22,7 @@ import nl.dalrolor.loogman.ui.dialog.WasAppDialogFragment
 import timber.log.Timber
 
 @AndroidEntryPoint
-class EmailEditFragment : BaseFragment(), EmailEditView, Toolbar.OnMenuItemClickListener {
+class EmailEditFragment : Hilt_EmailEditFragment(), EmailEditView, Toolbar.OnMenuItemClickListener {
 
     private var binding: FragmentEditEmailBinding? = null
 

@@ -15,7 +15,7 @@ import nl.dalrolor.loogman.ui.dialog.compose.WasAppDialogScreen
 import nl.dalrolor.loogman.ui.theme.WasAppTheme
 
 @AndroidEntryPoint
-class RedeemCodeDialogFragment : DialogFragment() {
+class RedeemCodeDialogFragment : Hilt_RedeemCodeDialogFragment() {
 
     private val viewModel by viewModels<RedeemCodeViewModel>()
 

@@ -24,7 +24,7 @@ import nl.dalrolor.loogman.utils.ext.setHtmlText
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment(), LoginView, SignUpActivity.BackPressedCallback {
+class LoginFragment : Hilt_LoginFragment(), LoginView, SignUpActivity.BackPressedCallback {
 
     private var binding: FragmentLoginConstraintBinding? = null
     private var emailBinding: EmailLayoutBinding? = null

@@ -24,7 +24,7 @@ import nl.dalrolor.loogman.utils.getResult
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AcceptTermsFragment : BaseFragment() {
+class AcceptTermsFragment : Hilt_AcceptTermsFragment() {
 
     init {
         configureFragment {

@@ -18,7 +18,7 @@ import nl.dalrolor.loogman.data.repo.terms.TermsRepo
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TermsActivity   : BaseAppCompatActivity() {
+class TermsActivity   : Hilt_TermsActivity() {
 
     @Inject
     lateinit var termsRepo: TermsRepo

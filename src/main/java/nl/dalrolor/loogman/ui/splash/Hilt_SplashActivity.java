@@ -1,0 +1,38 @@
+package nl.dalrolor.loogman.ui.splash;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import nl.dalrolor.loogman.ui.base.BaseActivity;
+
+/**
+ * Hilt base class of {@link SplashActivity}; injects it once, as soon as a context is available.
+ */
+public abstract class Hilt_SplashActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_SplashActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((SplashActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSplashActivity(UnsafeCasts.<SplashActivity>unsafeCast(this));
+    }
+  }
+}
