@@ -30,8 +30,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.roughike.bottombar.OnTabReselectListener
 import com.roughike.bottombar.OnTabSelectListener
 import com.squareup.picasso.Picasso
-import com.transitionseverywhere.Fade
-import com.transitionseverywhere.TransitionManager
+import android.transition.Fade
+import android.transition.TransitionManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
