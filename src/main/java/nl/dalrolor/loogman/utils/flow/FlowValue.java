@@ -3,14 +3,14 @@ package nl.dalrolor.loogman.utils.flow;
 /**
  * Wraps one value, which may be null, in a final field.
  */
-final class FlowValue {
-   private final Object value;
+final class FlowValue<T> {
+   private final T value;
 
-   public final Object getValue() {
+   public final T getValue() {
       return this.value;
    }
 
-   public FlowValue(Object value) {
+   public FlowValue(T value) {
       this.value = value;
    }
 }

@@ -11,3 +11,14 @@ interface SingleLiveEventFlow<T> {
      */
     suspend fun collect(collector: FlowCollector<T>)
 }
+
+/**
+ * Callers get the mutable type; the implementation class stays internal.
+ */
+fun <T> createMutableSingleLiveEventFlow(): MutableSingleLiveEventFlow<T> {
+    return SingleLiveEventFlowImpl()
+}
+
+fun MutableSingleLiveEventFlow<Unit>.trigger() {
+    emit(Unit)
+}

@@ -20,7 +20,7 @@ object EmptyItemsViewPreviewContent {
                 description = stringResource(R.string.lorem),
                 buttonLabel = stringResource(R.string.retry)
             ),
-            onButtonClick = {}
+            onClick = {}
         )
     }
 }

@@ -9,7 +9,7 @@ object RoundedButtonPreviewDefault {
     val previewContent: @Composable () -> Unit = {
         WasAppButton(
             text = "shhhhh",
-            onActionClick = {}
+            onClick = {}
         )
     }
 }

@@ -11,7 +11,7 @@ object RoundedButtonPreviewDestructive {
         WasAppButton(
             style = ButtonStyle.DESTRUCTIVE,
             text = "shhhhh",
-            onActionClick = {}
+            onClick = {}
         )
     }
 }

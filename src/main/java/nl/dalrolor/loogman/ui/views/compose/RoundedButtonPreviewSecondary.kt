@@ -11,7 +11,7 @@ object RoundedButtonPreviewSecondary {
         WasAppButton(
             style = ButtonStyle.SECONDARY,
             text = "shhhhh",
-            onActionClick = {}
+            onClick = {}
         )
     }
 }
