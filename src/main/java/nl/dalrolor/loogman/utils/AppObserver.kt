@@ -3,7 +3,7 @@ package nl.dalrolor.loogman.utils
 import androidx.lifecycle.Observer
 
 @Suppress("MemberVisibilityCanBePrivate")
-open class AppObserver<T>(private val obsFunc: AppObserver<T>.(T) -> State) : Observer<T> {
+open class AppObserver<T>(private val obsFunc: (AppObserver<T>, T) -> State) : Observer<T> {
 
     var enabled = true
 

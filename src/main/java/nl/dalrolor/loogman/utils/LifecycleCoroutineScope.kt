@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.plus
 import timber.log.Timber
 
 class LifecycleCoroutineScope : ReadOnlyProperty<LifecycleOwner, CoroutineScope>,

@@ -206,11 +206,11 @@ operator fun LiveData<*>.plus(other: LiveData<*>): MediatorLiveData<Unit> =
         addSource(other) { value = Unit }
     }
 
-suspend fun <T: Any> LiveData<T>.suspendObserve(timeout: Long): T =
-    suspendAsync(timeoutInMs = timeout, resume = { observer -> this.observeAnywhereOnce(observer) })
+suspend fun <T: Any> LiveData<T>.suspendObserve(timeout: Long): T? =
+    suspendAsync(timeout = timeout, block = { observer -> this.observeAnywhereOnce(observer) })
 
-suspend fun <T: Any> LiveData<T>.suspendObserveLater(timeout: Long): T =
-    suspendAsync(timeoutInMs = timeout, resume = { observer -> this.observeAnywhereLaterOnce(observer) })
+suspend fun <T: Any> LiveData<T>.suspendObserveLater(timeout: Long): T? =
+    suspendAsync(timeout = timeout, block = { observer -> this.observeAnywhereLaterOnce(observer) })
 
-suspend fun <T: Any> LiveData<LoadableLiveDataState<T>>.suspendObserveLoaded(timeout: Long): T =
-    suspendAsync(timeoutInMs = timeout, resume = { observer -> this.observeLoadedAnywhereOnce(observer) })
+suspend fun <T: Any> LiveData<LoadableLiveDataState<T>>.suspendObserveLoaded(timeout: Long): T? =
+    suspendAsync(timeout = timeout, block = { observer -> this.observeLoadedAnywhereOnce(observer) })

@@ -57,7 +57,7 @@ class PolicyLayout @JvmOverloads constructor(
 
     fun createLink(string: String, clickListener: OnClickListener) {
         val linksData = Pair(string, clickListener)
-        makeLinks(findViewById(R.id.checkbox_text), listOf(linksData))
+        findViewById<TextView>(R.id.checkbox_text).makeLinks(listOf(linksData))
     }
 
     fun createParts(vararg links: Pair<String, String>) {
@@ -83,7 +83,7 @@ class PolicyLayout @JvmOverloads constructor(
             }))
         }
 
-        makeLinks(findViewById(R.id.checkbox_text), linksData)
+        findViewById<TextView>(R.id.checkbox_text).makeLinks(linksData)
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {

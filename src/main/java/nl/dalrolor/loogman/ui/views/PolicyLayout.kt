@@ -75,8 +75,8 @@ class PolicyLayout @JvmOverloads constructor(
     */
    fun createParts(vararg links: Pair<String, String>) {
       val parts: MutableList<Pair<String, View.OnClickListener>> = mutableListOf()
-      links.forEach {
-         parts.add(it.first to View.OnClickListener { launchChromeTabs(it) })
+      links.forEach { link ->
+         parts.add(link.first to View.OnClickListener { launchChromeTabs(link) })
       }
       findViewById<TextView>(R.id.cliCheckBoxText).makeLinks(parts)
    }
