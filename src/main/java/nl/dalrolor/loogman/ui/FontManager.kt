@@ -3,6 +3,7 @@ package nl.dalrolor.loogman.ui
 import android.content.Context
 import android.content.res.AssetManager
 import android.graphics.Typeface
+import android.widget.TextView
 import java.lang.ref.SoftReference
 import java.util.HashMap
 import javax.inject.Inject
@@ -32,6 +33,13 @@ class FontManager @Inject constructor(context: Context) {
     fun getTypeface(font_type:Int): Typeface? {
         val path = FontPaths.get(font_type)
         return getTypeface(path)
+    }
+
+    /**
+     * Sets the view's typeface to the font of font_type (see getTypeface).
+     */
+    fun setFonts(view: TextView, font_type: Int) {
+        view.typeface = getTypeface(font_type)
     }
 
     private fun getTypeface(path:String): Typeface? {

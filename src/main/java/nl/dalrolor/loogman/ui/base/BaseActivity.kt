@@ -336,17 +336,17 @@ open class BaseActivity : Hilt_BaseActivity(), OnFragmentInteractionListener,
     private fun getNotificationPopupData(message: String?): WasAppPopupData {
         val viewComponents = listOf(
             ViewComponent.ButtonViewComponent(
-                text = getString(R.string.bekijk),
-                action = Action(screenActionType = ScreenActionType.OK)
+                title = getString(R.string.bekijk),
+                action = Action(type = ScreenActionType.OK)
             ),
             ViewComponent.ButtonViewComponent(
-                text = getString(R.string.sluiten),
-                action = Action(screenActionType = ScreenActionType.CLOSE)
+                title = getString(R.string.sluiten),
+                action = Action(type = ScreenActionType.CLOSE)
             )
         )
         return WasAppPopupData(
             title = getString(R.string.notification),
-            message = message ?: "",
+            text = message ?: "",
             buttons = viewComponents
         )
     }

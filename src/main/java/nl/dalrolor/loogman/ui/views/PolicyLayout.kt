@@ -24,7 +24,8 @@ class PolicyLayout @JvmOverloads constructor(
    defStyle: Int = 0
 ) : LinearLayoutCompat(context, attrs, defStyle), CompoundButton.OnCheckedChangeListener {
    private var listener: CompoundButton.OnCheckedChangeListener? = null
-   private var isAccepted = false
+   @get:JvmName("getAcceptedState") @set:JvmName("setAcceptedState")
+   var isAccepted = false
 
    /**
     * Any failure to parse or open the link is only logged, never thrown to the caller.

@@ -28,6 +28,9 @@ fun View.makeVisibleOrGone(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
+@JvmName("makeViewVisibleOrGone")
+fun makeVisibleOrGone(view: View, visible: Boolean) = view.makeVisibleOrGone(visible)
+
 fun View.makeVisibleOrInvisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.INVISIBLE
 }

@@ -13,9 +13,9 @@ internal object DisplayPreviewLambda {
     @Composable
     operator fun invoke() {
         WasAppDialogScreen(
-            actionCallback = ActionNoOpLambda,
+            onActionClicked = ActionNoOpLambda,
             modifier = Modifier,
-            uiState = WasAppDialogScreenState.Display(
+            state = WasAppDialogScreenState.Display(
                 data = WasAppPopupData.cancelPaymentPopUpData(
                     context = LocalContext.current
                 )

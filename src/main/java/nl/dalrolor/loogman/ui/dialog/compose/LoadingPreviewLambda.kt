@@ -13,9 +13,9 @@ internal object LoadingPreviewLambda {
     @Composable
     operator fun invoke() {
         WasAppDialogScreen(
-            actionCallback = ActionNoOpLoadingLambda,
+            onActionClicked = ActionNoOpLoadingLambda,
             modifier = Modifier,
-            uiState = WasAppDialogScreenState.Loading(
+            state = WasAppDialogScreenState.Loading(
                 data = WasAppPopupData.cancelPaymentPopUpData(
                     context = LocalContext.current
                 )

@@ -49,8 +49,8 @@ class WasAppDialogFragmentV2 : Hilt_WasAppDialogFragmentV2() {
             title = getString(R.string.delete_account),
             text = getString(R.string.delete_account_second_text),
             buttons = listOf(
-                ViewComponent.ButtonViewComponent(text = getString(R.string.cancel), style = ButtonStyle.PRIMARY),
-                ViewComponent.ButtonViewComponent(text = getString(R.string.delete_account), style = ButtonStyle.DESTRUCTIVE, action = Action(ScreenActionType.DELETE_ACCOUNT))
+                ViewComponent.ButtonViewComponent(title = getString(R.string.cancel), style = ButtonStyle.PRIMARY),
+                ViewComponent.ButtonViewComponent(title = getString(R.string.delete_account), style = ButtonStyle.DESTRUCTIVE, action = Action(ScreenActionType.DELETE_ACCOUNT))
             )
         )
     }
@@ -103,12 +103,12 @@ class WasAppDialogFragmentV2 : Hilt_WasAppDialogFragmentV2() {
         }
     }
 
-    private fun onCancelInvoicing(popup: WasAppPopupData) {
+    private fun onCancelInvoicing(popup: WasAppPopupData?) {
         dismiss()
         setFragmentResult("INVOICE_PAYMENT_INFO", bundleOf(DIALOG_DATA to popup))
     }
 
-    private fun onDeleteAccount(popupData: WasAppPopupData) {
+    private fun onDeleteAccount(popupData: WasAppPopupData?) {
         dismiss()
         // Clears the whole task before the splash screen starts, so nothing can be navigated back
         // to after deletion.
@@ -143,7 +143,7 @@ class WasAppDialogFragmentV2 : Hilt_WasAppDialogFragmentV2() {
             setContent {
                 WasAppTheme {
                     // Every button action in the screen goes through navigate.
-                    WasAppDialogScreen(state = viewModel.state.collectAsStateWithLifecycle().value, onItemClick = ::navigate)
+                    WasAppDialogScreen(state = viewModel.state.collectAsStateWithLifecycle().value, onActionClicked = ::navigate)
                 }
             }
         }
@@ -173,7 +173,7 @@ class WasAppDialogFragmentV2 : Hilt_WasAppDialogFragmentV2() {
                 title = context.getString(title),
                 text = context.getString(text),
                 buttons = listOf(
-                    ViewComponent.ButtonViewComponent(text = context.getString(buttonText), action = Action(actionType))
+                    ViewComponent.ButtonViewComponent(title = context.getString(buttonText), action = Action(actionType))
                 )
             )
             val bundle = Bundle().apply {
@@ -228,7 +228,7 @@ class WasAppDialogFragmentV2 : Hilt_WasAppDialogFragmentV2() {
                 title = title,
                 text = text,
                 buttons = listOf(
-                    ViewComponent.ButtonViewComponent(text = buttonText, action = Action(actionType))
+                    ViewComponent.ButtonViewComponent(title = buttonText, action = Action(actionType))
                 )
             )
             val bundle = Bundle().apply {

@@ -60,7 +60,7 @@ class WasAppDialogModelV2 @Inject constructor(
                 ?: error("Provide Dialog Data")
         // Without buttons the dialog gets a single close button
         if (data.buttons.isNullOrEmpty()) {
-            data = data.copy(buttons = listOf(ViewComponent.ButtonViewComponent(text = context.getString(R.string.sluiten))))
+            data = data.copy(buttons = listOf(ViewComponent.ButtonViewComponent(title = context.getString(R.string.sluiten))))
         }
         return data
     }

@@ -34,6 +34,7 @@ import nl.dalrolor.loogman.data.model.Action
 import nl.dalrolor.loogman.data.model.ButtonStyle
 import nl.dalrolor.loogman.data.model.ScreenActionType
 import nl.dalrolor.loogman.data.model.ViewComponent
+import nl.dalrolor.loogman.data.model.WasAppPopupData
 import nl.dalrolor.loogman.ui.theme.WasAppTheme
 import nl.dalrolor.loogman.ui.views.compose.WasAppButton
 import nl.dalrolor.loogman.utils.compose.dialogDefaults
@@ -61,7 +62,7 @@ fun ButtonList(
                     modifier = Modifier.fillMaxWidth(),
                     quickAction = false,
                     buttonStyle = btn.style,
-                    label = btn.label,
+                    label = btn.title,
                     action = btn.action,
                     onActionClicked = onAction,
                 )
@@ -150,14 +151,14 @@ fun WasAppDialogScreenPreview() {
     WasAppTheme {
         WasAppDialogScreen(
             state = WasAppDialogScreenState.Display(
-                data = ScreenViewComponent(
+                data = WasAppPopupData(
                     title = "<h2><WAS-APP Dialog/h2>",
                     text = "Lorum Ipsum",
                     buttons = listOf(
-                        ViewComponent.ButtonViewComponent(label = "Button 1", action = Action(ScreenActionType.CLOSE), style = ButtonStyle.PRIMARY),
-                        ViewComponent.ButtonViewComponent(label = "Button 1", action = Action(ScreenActionType.CLOSE), style = ButtonStyle.SECONDARY),
-                        ViewComponent.ButtonViewComponent(label = "Button 2", action = Action(ScreenActionType.CLOSE), style = ButtonStyle.TERTIARY),
-                        ViewComponent.ButtonViewComponent(label = "Button 2", action = Action(ScreenActionType.CLOSE), style = ButtonStyle.TERTIARY)
+                        ViewComponent.ButtonViewComponent(title = "Button 1", action = Action(ScreenActionType.CLOSE), style = ButtonStyle.PRIMARY),
+                        ViewComponent.ButtonViewComponent(title = "Button 1", action = Action(ScreenActionType.CLOSE), style = ButtonStyle.SECONDARY),
+                        ViewComponent.ButtonViewComponent(title = "Button 2", action = Action(ScreenActionType.CLOSE), style = ButtonStyle.SECONDARY_INVERSE),
+                        ViewComponent.ButtonViewComponent(title = "Button 2", action = Action(ScreenActionType.CLOSE), style = ButtonStyle.SECONDARY_INVERSE)
                     ),
                 )
             ),
@@ -171,7 +172,7 @@ fun WasAppDialogScreenPreview() {
 fun WasAppDialogScreenLoadingPreview() {
     WasAppTheme {
         WasAppDialogScreen(
-            state = WasAppDialogScreenState.Loading(),
+            state = WasAppDialogScreenState.Loading(WasAppPopupData(title = "", text = "")),
             onActionClicked = { }
         )
     }
