@@ -8,6 +8,9 @@ fun createBundle(result: FragmentResult): Bundle {
     return Bundle().apply { putInt(KEY_RESULT_CODE, result.ordinal) }
 }
 
+@JvmName("createResultBundle")
+fun FragmentResult.createBundle(): Bundle = createBundle(this)
+
 fun Bundle.getResult(): FragmentResult {
     // getInt returns 0 for a missing key, so an absent result parses as OK.
     val code = this.getInt(KEY_RESULT_CODE)
