@@ -8,13 +8,13 @@ import io.realm.RealmResults
  */
 interface Repo<T, D> {
 
-    fun queryById(id: Long): T
+    fun queryById(id: Long): T?
     fun remove(item: D)
     fun removeById(id: Long)
     fun removeAll()
     fun selectAll(): Observable<List<T>>
     fun update(item: D)
-    fun updateAll(items: Iterable<D>?, callback: AsyncCallback?)
+    fun updateAll(items: Iterable<@JvmSuppressWildcards D>?, callback: AsyncCallback?)
     fun mapItems(models: RealmResults<D>): Observable<List<T>>
 
     interface AsyncCallback {
