@@ -167,7 +167,7 @@ class WasactiesDetailActivity : Hilt_WasactiesDetailActivity(),
             // voucher.
             binging.detailIndicator?.visibility =
                 if (wasactiesItem?.isMultipleVouchers == true) View.VISIBLE else View.GONE
-            binging.detailIndicator?.setViewPager(binging.detailVoucherList)
+            binging.detailVoucherList?.let { binging.detailIndicator?.setViewPager(it) }
             binging.detailVoucherList?.registerOnPageChangeCallback(onPageChangeCallback)
         } else {
             binging.detailIndicator?.visibility = View.GONE
