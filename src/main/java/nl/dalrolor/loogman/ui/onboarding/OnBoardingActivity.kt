@@ -35,7 +35,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
 
     fun setOnBoardingComplete() {
         // The flag is stored before branching, so completion is recorded whichever path follows.
-        prefs.setOnBoardingComplete(true)
+        prefs.isOnBoardingComplete = true
         // Skip mode just returns to whatever screen launched onboarding.
         if (skipHide) {
             finish()
@@ -46,7 +46,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
             // return to onboarding after the next screen opens.
             ActivityCompat.finishAffinity(this)
 
-            if (prefs.isLoggedIn()) {
+            if (prefs.isLoggedIn) {
                 MainTabActivity.navigateToMainTab(this)
             }
             else {

@@ -123,7 +123,7 @@ class SplashActivity : BaseActivity(), SplashScreenView, Animation.AnimationList
         } else {
             intent.getParcelableExtra<Parcelable>(Consts.INTENT_WASAPP_POPUP_MODEL) as? WasAppPopupData
         }
-        SignUpActivity.getSignUpActivityFromOnBoarding(context = this, promptData = wasAppPopupData)
+        SignUpActivity.getSignUpActivityFromOnBoarding(context = this, wasAppPopupData = wasAppPopupData)
     }
 
     override fun navigateToMainActivity(message: WasAppPopupData?) {
@@ -291,7 +291,7 @@ class SplashActivity : BaseActivity(), SplashScreenView, Animation.AnimationList
     }
 
     override fun setIntentRedirectData(data: RedirectToBrowserDeeplinkData) {
-        val action = Action(type = ScreenActionType.REDIRECT, link = data.url)
+        val action = Action(type = ScreenActionType.REDIRECT, url = data.url)
         intent.putExtra(Consts.INTENT_ACTION, action)
         intent.putExtra(Consts.INTENT_TYPE, ScreenActionType.REDIRECT)
     }
@@ -331,7 +331,7 @@ class SplashActivity : BaseActivity(), SplashScreenView, Animation.AnimationList
         val msgType = if (!pushType.isNullOrEmpty()) {
             pushType
         } else {
-            action?.type?.let { toStringValue(it) }
+            action?.type?.let { it.toStringValue() }
         }
 
         // With no action passed in, the action extra is read again from the intent extras. The
@@ -396,23 +396,21 @@ class SplashActivity : BaseActivity(), SplashScreenView, Animation.AnimationList
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             try {
                 // The default popup is copied with this screen's title, text and a single retry
-                // button. Version and image are cleared.
-                val popupData = WasAppPopupData.getDefault(context = this, defaultId = 888)
+                // button. The image is cleared.
+                val popupData = WasAppPopupData.getDefault(this, 888)
                 // The button id comes from the current time, so each dialog gets a fresh id.
                 val actionButton = ViewComponent.ButtonViewComponent(
                         id = System.currentTimeMillis(),
-                        text = getString(R.string.Error_Internet_Connection_Button),
+                        title = getString(R.string.Error_Internet_Connection_Button),
                         style = ButtonStyle.PRIMARY,
                         action = Action(ScreenActionType.RETRY, -1L, null)
                 )
                 val actions = mutableListOf <ViewComponent.ButtonViewComponent>().apply { add(actionButton)  }
                 val popupData2 = popupData.copy(
-                        id = 888,
-                        version = null,
                         title = getString(R.string.Error_Internet_Connection_Title),
-                        message = getString(R.string.Error_Internet_Connection_Text),
-                        components = actions,
-                        image = null
+                        text = getString(R.string.Error_Internet_Connection_Text),
+                        buttons = actions,
+                        imageUrl = null
                 )
 
                 WasAppDialogFragment.newInstance(popupData2) {

@@ -102,8 +102,8 @@ class SplashPresenter @Inject constructor(
         mvpView!!.clearMagicLink()
         // The cached terms response is used when present; otherwise terms are fetched, and a fetch
         // failure takes the login-error path.
-        if (mTermsRepo.getTermsResponse() != null) {
-            checkAcceptedTerms(mTermsRepo.getTermsResponse()!!)
+        if (mTermsRepo.termsResponse != null) {
+            checkAcceptedTerms(mTermsRepo.termsResponse!!)
         } else {
             mDisposable.add(
                 mTermsRepo.getTerms().subscribe({ response: TermsResponse ->
@@ -120,7 +120,7 @@ class SplashPresenter @Inject constructor(
         if (isViewAttached()) {
             // Only a logged-in user getting HTTP 400 still reaches the main screen, carrying the
             // error; every other failure logs the user out.
-            if (mPrefs.isLoggedIn() && throwable is HttpException && throwable.code() == 400) {
+            if (mPrefs.isLoggedIn && throwable is HttpException && throwable.code() == 400) {
                 val errorData = mErrorHandler.handleError(throwable)
                 mvpView!!.navigateToMainActivity(errorData)
             } else {
@@ -140,10 +140,10 @@ class SplashPresenter @Inject constructor(
             if (mPrefs.isMagicFlowActive() == true) {
                 mvpView!!.navigateToEnterCode()
                 return
-            } else if (user.isUserUnRegistered() == true) {
+            } else if (user.isUserUnRegistered == true) {
                 mvpView!!.navigateToRegister()
                 return
-            } else if (mPrefs.isOnBoardingComplete()) {
+            } else if (mPrefs.isOnBoardingComplete) {
                 checkPrivacy()
             } else {
                 mvpView!!.navigateToOnBoardingActivity()
@@ -160,7 +160,7 @@ class SplashPresenter @Inject constructor(
         // Stored user and login flag are cleared before the IllegalStateException check, so that
         // case logs out without a popup.
         mPrefs.deleteUser()
-        mPrefs.setLoggedIn(false)
+        mPrefs.isLoggedIn = false
         if (throwable is IllegalStateException) return
         val errorData = mErrorHandler.handleError(throwable)
         mvpView!!.showError(errorData)
@@ -176,7 +176,7 @@ class SplashPresenter @Inject constructor(
         ).copy(
             buttons = listOf(
                 ViewComponent.ButtonViewComponent(
-                    text = mContext.getString(R.string.Error_Splash_Btn)
+                    title = mContext.getString(R.string.Error_Splash_Btn)
                 )
             )
         )
@@ -258,18 +258,18 @@ class SplashPresenter @Inject constructor(
 
     private fun syncError(event: BaseEvent?) {
         event?.let {
-            Timber.e(event.getMsg())
+            Timber.e(event.msg)
             if (isViewAttached()) {
-                val code = if (event.getThrowable() is HttpException) {
-                    (event.getThrowable() as HttpException).code()
+                val code = if (event.throwable is HttpException) {
+                    (event.throwable as HttpException).code()
                 } else {
                     // A non-HTTP IllegalStateException ends here with no popup, and any other
                     // non-HTTP throwable is treated as 500, so it is shown.
-                    if (event.getThrowable() is IllegalStateException) return
+                    if (event.throwable is IllegalStateException) return
                     500
                 }
                 if (code != 401 && code != 403) {
-                    mvpView!!.showError(getPopUpData(event.getThrowable()))
+                    mvpView!!.showError(getPopUpData(event.throwable!!))
                 }
             }
         }
@@ -287,7 +287,7 @@ class SplashPresenter @Inject constructor(
         super.hideProgress(event)
         if (isViewAttached()) {
             // Error handling runs before the progress indicator is hidden.
-            if (!event.isSuccess()) {
+            if (!event.isSuccess) {
                 // show error to user
                 syncError(event)
             }
@@ -298,10 +298,10 @@ class SplashPresenter @Inject constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSyncComplete(event: SyncCompleteEvent) {
         if (isViewAttached()) {
-            if (event.isSuccess()) {
+            if (event.isSuccess) {
                 defineNavigation()
             } else {
-                showError(event.getThrowable())
+                showError(event.throwable!!)
             }
         }
     }
@@ -309,10 +309,10 @@ class SplashPresenter @Inject constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSyncUserComplete(event: UserSyncCompleteEvent) {
         if (isViewAttached()) {
-            if (event.isSuccess()) {
+            if (event.isSuccess) {
                 defineNavigation()
             } else {
-                showError(event.getThrowable())
+                showError(event.throwable!!)
             }
         }
     }
@@ -329,7 +329,7 @@ class SplashPresenter @Inject constructor(
         // view.
         mPrefs.saveGCMToken(token)
         if (isViewAttached()) {
-            if (mPrefs.isOnBoardingComplete() == false) {
+            if (mPrefs.isOnBoardingComplete == false) {
                 mvpView!!.navigateToOnBoardingActivity()
             } else {
                 // During a magic flow, the enter-code screen is shown only when the view has no
