@@ -49,8 +49,8 @@ class RedeemCodeDialogFragment : DialogFragment() {
                         )
                     } else {
                         WasAppDialogScreen(
-                            dialogScreenState = dialogScreenState,
-                            onDismiss = { dismiss() }
+                            state = dialogScreenState,
+                            onActionClicked = { dismiss() }
                         )
                     }
                 }
