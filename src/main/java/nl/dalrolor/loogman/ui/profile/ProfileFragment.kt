@@ -83,7 +83,7 @@ class ProfileFragment : BaseToolbarFragment<BasePresenter<*>?>(), ProfileView, L
      */
     private fun contactPopUpData(maxLicense: Int): WasAppPopupData {
         val positiveButton = ViewComponent.ButtonViewComponent(
-            text = getString(R.string.max_license_button_ok),
+            title = getString(R.string.max_license_button_ok),
             style = ButtonStyle.PRIMARY,
             action = Action(
                 ScreenActionType.CONTACT,
@@ -92,14 +92,14 @@ class ProfileFragment : BaseToolbarFragment<BasePresenter<*>?>(), ProfileView, L
             )
         )
         val negativeButton = ViewComponent.ButtonViewComponent(
-            text = getString(R.string.max_license_button_close),
+            title = getString(R.string.max_license_button_close),
             style = ButtonStyle.PRIMARY,
             action = null
         )
         return WasAppPopupData(
             title = getString(R.string.max_license_title),
-            mainText = getString(R.string.max_license_message, maxLicense),
-            actions = listOf(positiveButton, negativeButton)
+            text = getString(R.string.max_license_message, maxLicense),
+            buttons = listOf(positiveButton, negativeButton)
         )
     }
 
@@ -111,17 +111,17 @@ class ProfileFragment : BaseToolbarFragment<BasePresenter<*>?>(), ProfileView, L
     private fun getDeleteAccountFirstScreenData(): WasAppPopupData {
         return WasAppPopupData(
             title = getString(R.string.delete_account),
-            mainText = getString(R.string.delete_account_first_text),
-            actions = listOf(
+            text = getString(R.string.delete_account_first_text),
+            buttons = listOf(
                 ViewComponent.ButtonViewComponent(
-                    text = getString(R.string.cancel),
+                    title = getString(R.string.cancel),
                     style = ButtonStyle.PRIMARY,
                 ),
                 ViewComponent.ButtonViewComponent(
-                    text = getString(R.string.delete_account),
+                    title = getString(R.string.delete_account),
                     style = ButtonStyle.DESTRUCTIVE,
                     action = Action(
-                        actionType = ScreenActionType.DELETE_ACCOUNT_PREPARATION,
+                        type = ScreenActionType.DELETE_ACCOUNT_PREPARATION,
                     )
                 )
             )
@@ -268,7 +268,7 @@ class ProfileFragment : BaseToolbarFragment<BasePresenter<*>?>(), ProfileView, L
     private fun onTermsClicked() {
         mProfileCallback!!.onTermsClicked(
             getString(R.string.terms_title),
-            PrivacyItem("", "", mAppPreferences.privacyUrl, "", false, "", "")
+            PrivacyItem("", "", mAppPreferences.getPrivacyUrl(), "", false, "", "")
         )
     }
 

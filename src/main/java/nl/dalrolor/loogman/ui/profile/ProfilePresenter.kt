@@ -46,7 +46,7 @@ class ProfilePresenter @Inject constructor(
 
     fun loadData() {
         // Requires a non-null repo, unlike logOut, which checks for null first.
-        val userItem = mUserRepo!!.userItem
+        val userItem = mUserRepo!!.getUserItem()
         val banners = userItem.banners
         var banner: Banner? = null
         if (banners != null) {

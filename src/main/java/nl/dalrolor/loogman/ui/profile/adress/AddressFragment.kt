@@ -75,7 +75,7 @@ class AddressFragment : BaseAdressFragment(), AddressView {
             }
 
         }
-        return (binding.addressLayout.zipLayout.zipcodeEditText.text.isNotEmpty() && binding.addressLayout.houseLayout.houseEditText.text.isNotEmpty() && binding.addressLayout.cityLayout.cityEditText.text.isNotEmpty() && binding.addressLayout.streetLayout.streetEditText.text.isNotEmpty())
+        return (binding.addressLayout.zipLayout.zipcodeEditText.text!!.isNotEmpty() && binding.addressLayout.houseLayout.houseEditText.text!!.isNotEmpty() && binding.addressLayout.cityLayout.cityEditText.text!!.isNotEmpty() && binding.addressLayout.streetLayout.streetEditText.text!!.isNotEmpty())
     }
 
     private fun setHints() {

@@ -28,7 +28,7 @@ class EditCardViewModel @Inject constructor(
     fun load() {
         // postValue delivers on the main thread later, so observers attached afterwards still
         // receive the stored card.
-        cardLiveData.postValue(userRepo.user.paymentCard)
+        cardLiveData.postValue(userRepo.getUser().paymentCard)
     }
 
 

@@ -28,9 +28,9 @@ class EditPaymentCard : Hilt_EditPaymentCard(), CardEditCallback {
 
     init {
         configureFragment {
-            setToolBarVisible(true)
-            setTitle(R.string.payment_card_title)
-            setLayout(R.layout.fragment_edit_card)
+            toolBarVisible = true
+            title = R.string.payment_card_title
+            layout = R.layout.fragment_edit_card
         }
     }
 

@@ -39,7 +39,7 @@ class MyPreferredBranchFragment : Hilt_MyPreferredBranchFragment() {
             LoogmanPayItemViewHolder(
                 parent = parent,
                 onItemSelected = viewModel::onBranchSelected,
-                showDetailInfoScreen = navigateToInfoScreen(getString(R.string.loogman_pay_location_title)),
+                onInfoClicked = navigateToInfoScreen(getString(R.string.loogman_pay_location_title)),
             )
         }
     )

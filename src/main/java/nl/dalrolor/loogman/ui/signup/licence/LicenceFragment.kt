@@ -167,7 +167,7 @@ class LicenceFragment: Hilt_LicenceFragment(),
         // editing from the profile.
         binding!!.skipBtn.visibility = if (mProfileCallback == null) View.VISIBLE else View.GONE
         binding!!.licenseDescription.text =
-            getString(R.string.license_desc_text, mLicencePresenter!!.getMaxLicense())
+            getString(R.string.license_desc_text, mLicencePresenter!!.maxLicense)
 
         binding!!.licenseLay.licenceEditText.imeOptions = EditorInfo.IME_ACTION_DONE
 
@@ -237,8 +237,8 @@ class LicenceFragment: Hilt_LicenceFragment(),
         } else if (binding!!.licenseLay.licenceEditText.text.toString().trim { it <= ' ' }.isEmpty()) {
             val data =
                 WasAppPopupData.getDefault(requireContext(), null).copy(
-                    wasAppTitle = getString(R.string.Error_License_Incomplete_Title),
-                    wasAppMsg = getString(R.string.Error_License_Incomplete_Text)
+                    title = getString(R.string.Error_License_Incomplete_Title),
+                    text = getString(R.string.Error_License_Incomplete_Text)
                 )
             WasAppDialogFragment.newInstance(data)
                 .show(childFragmentManager, "wasAppDialog")
@@ -269,14 +269,14 @@ class LicenceFragment: Hilt_LicenceFragment(),
 
     override fun setToolbarTitle() {
         toolbar.setTitle(if (checkArgs(LICENSE)) R.string.edit_license else R.string.add_license)
-        binding!!.nextBtn.text = getString(R.string.toevoegen)
+        binding!!.nextBtn.setText(getString(R.string.toevoegen))
 
         // The edit menu and the "change" label appear only when an existing plate was passed in.
         if (arguments == null || TextUtils.isEmpty(requireArguments().getString(LICENSE))) {
             toolbar.menu.clear()
         } else {
             toolbar.inflateMenu(R.menu.menu_edit)
-            binding!!.nextBtn.text = getString(R.string.change)
+            binding!!.nextBtn.setText(getString(R.string.change))
         }
     }
 
@@ -287,14 +287,14 @@ class LicenceFragment: Hilt_LicenceFragment(),
         when (popupData.code!!) {
             500 -> {
                 data = data.copy(
-                    wasAppTitle = getString(R.string.Error_License_Server_500_Title),
-                    wasAppMsg = getString(R.string.Error_License_Server_500)
+                    title = getString(R.string.Error_License_Server_500_Title),
+                    text = getString(R.string.Error_License_Server_500)
                 )
             }
             777 -> {
                 data = data.copy(
-                    wasAppTitle = getString(R.string.Error_License_Incomplete_Title),
-                    wasAppMsg = getString(R.string.Error_License_Incomplete_Text)
+                    title = getString(R.string.Error_License_Incomplete_Title),
+                    text = getString(R.string.Error_License_Incomplete_Text)
                 )
             }
         }

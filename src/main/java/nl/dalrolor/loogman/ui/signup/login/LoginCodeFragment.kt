@@ -300,7 +300,7 @@ class LoginCodeFragment : Hilt_LoginCodeFragment(), SignUpActivity.BackPressedCa
         if (requireActivity().isFinishing.not() && isAdded) {
             val messageModel = WasAppPopupData(
                 title = getString(title),
-                message = getString(text)
+                text = getString(text)
             )
             WasAppDialogFragment.newInstance(messageModel)
                 .show(childFragmentManager, "wasAppDialog")

@@ -32,12 +32,12 @@ class LoginCodeSuccessFragment : Hilt_LoginCodeSuccessFragment() {
      */
     init {
         configureFragment {
-            setBottomBarVisible(false)
-            setToolBarVisible(true)
-            setTitle(R.string.login_code_sent_toolbar_label)
-            setLayout(R.layout.fragment_code_sent)
-            setHomeIcon(R.drawable.ic_arrow_back)
-            setToolbarId(R.id.code_sent_toolbar)
+            bottomBarVisible = false
+            toolBarVisible = true
+            title = R.string.login_code_sent_toolbar_label
+            layout = R.layout.fragment_code_sent
+            homeIcon = R.drawable.ic_arrow_back
+            toolbarId = R.id.code_sent_toolbar
         }
     }
 

@@ -66,7 +66,7 @@ class LoginCodeViewModel @Inject constructor(
                     appPreferences.resetMagic()
                     // Unregistered wins over policy checks, and a null answer counts as
                     // registered.
-                    if (it.second.isUserUnRegistered() == true) {
+                    if (it.second.isUserUnRegistered == true) {
                         result.postValue(Result.Success(UserAuthType.UserUnRegistered(it.second)))
                     } else {
                         if (!it.first.isAllPoliciesAccepted()) {

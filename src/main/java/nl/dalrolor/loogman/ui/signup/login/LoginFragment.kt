@@ -109,7 +109,7 @@ class LoginFragment : BaseFragment(), LoginView, SignUpActivity.BackPressedCallb
         // Starts from the default popup and replaces only the title and message.
         val wasAppPopup = WasAppPopupData.getDefault(requireContext()).copy(
             title = getString(R.string.Error_Email_Incomplete_Title),
-            message = getString(R.string.Error_Email_Incomplete_Text)
+            text = getString(R.string.Error_Email_Incomplete_Text)
         )
         WasAppDialogFragment.newInstance(wasAppPopup)
             .show(childFragmentManager, "wasAppDialog")
@@ -122,7 +122,7 @@ class LoginFragment : BaseFragment(), LoginView, SignUpActivity.BackPressedCallb
     override fun onPassEmpty() {
         val wasAppPopup = WasAppPopupData.getDefault(requireContext()).copy(
             title = getString(R.string.Error_Password_Incomplete_Title),
-            message = getString(R.string.Error_Password_Incomplete_Text)
+            text = getString(R.string.Error_Password_Incomplete_Text)
         )
         WasAppDialogFragment.newInstance(wasAppPopup)
             .show(childFragmentManager, "wasAppDialog")

@@ -190,7 +190,7 @@ class RegisterFragment : Hilt_RegisterFragment(), RegisterView {
                 return
             }
         }
-        WasAppDialogFragment.newInstance(popupData.copy(title = title, message = message))
+        WasAppDialogFragment.newInstance(popupData.copy(title = title, text = message))
             .show(childFragmentManager, "wasAppDialog")
     }
 
@@ -220,7 +220,7 @@ class RegisterFragment : Hilt_RegisterFragment(), RegisterView {
             }
             val popup = WasAppPopupData.getDefault(requireContext(), 200).copy(
                 title = getString(R.string.Success_Register_Server_201_Title),
-                message = message ?: ""
+                text = message ?: ""
             )
             // Fragment.setFragmentResultListener listens on parentFragmentManager, so this dialog
             // is shown on that same manager. The incomplete-field dialog uses childFragmentManager

@@ -54,8 +54,8 @@ class AcceptTermsViewModel @Inject constructor (
 
     fun load() {
         // A response cached in the repo is reused, so the screen skips the network call.
-        if (termsRepo.getTermsResponse() != null){
-            pageLiveData.postValue(termsRepo.getTermsResponse())
+        if (termsRepo.termsResponse != null){
+            pageLiveData.postValue(termsRepo.termsResponse)
             termsLiveData.postValue(termsRepo.getTermsForUpdate())
         } else {
             disposable.add(

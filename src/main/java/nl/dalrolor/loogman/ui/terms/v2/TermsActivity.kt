@@ -50,7 +50,7 @@ class TermsActivity   : BaseAppCompatActivity() {
     }
 
     private fun checkTerms(type: ScreenActionType) {
-        if (termsRepo.getTermsResponse() == null) {
+        if (termsRepo.termsResponse == null) {
         // The detail screen needs the full response. If the fetch fails, the activity closes.
         compositeDisposable.add(
             termsRepo.getTerms().subscribe(
@@ -67,16 +67,16 @@ class TermsActivity   : BaseAppCompatActivity() {
             ScreenActionType.INVOICE_PAYMENT_TERMS -> {
                // Expects the response to hold a term of this type, because first throws when none
                // matches.
-               termsRepo.getTermsResponse()?.terms?.first {  termsData -> termsData.type == TermsType.INVOICE }
+               termsRepo.termsResponse?.terms?.first {  termsData -> termsData.type == TermsType.INVOICE }
             }
             ScreenActionType.GENERAL_TERMS -> {
-                termsRepo.getTermsResponse()?.terms?.first {  termsData -> termsData.type == TermsType.GENERAL }
+                termsRepo.termsResponse?.terms?.first {  termsData -> termsData.type == TermsType.GENERAL }
             }
             ScreenActionType.PRIVACY_TERMS -> {
-                termsRepo.getTermsResponse()?.terms?.first {  termsData -> termsData.type == TermsType.PRIVACY }
+                termsRepo.termsResponse?.terms?.first {  termsData -> termsData.type == TermsType.PRIVACY }
             }
             ScreenActionType.PROMO_TERMS -> {
-                termsRepo.getTermsResponse()?.terms?.first {  termsData -> termsData.type == TermsType.PROMO }
+                termsRepo.termsResponse?.terms?.first {  termsData -> termsData.type == TermsType.PROMO }
             } else -> {
                 Timber.e("unsupported action")
                 return

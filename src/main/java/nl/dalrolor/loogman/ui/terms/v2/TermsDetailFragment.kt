@@ -107,10 +107,10 @@ class TermsDetailFragment : BaseFragment() {
 
         private fun applyLayoutConfig(config: FragmentConfig) {
             with(config) {
-                setToolBarVisible(true)
-                setLayout(R.layout.fragment_terms_details)
-                setToolbarId(R.id.terms_detail_toolbar)
-                setHomeIcon(R.drawable.ic_arrow_back)
+                toolBarVisible = true
+                layout = R.layout.fragment_terms_details
+                toolbarId = R.id.terms_detail_toolbar
+                homeIcon = R.drawable.ic_arrow_back
             }
         }
 
@@ -130,7 +130,7 @@ class TermsDetailFragment : BaseFragment() {
 
         private fun applyTitleConfig(config: FragmentConfig) {
             with(config) {
-                setTitleText(data.title)
+                titleText = data.title
             }
         }
     }
