@@ -285,7 +285,6 @@ class SplashActivity : BaseActivity(), SplashScreenView, Animation.AnimationList
 
     override fun setIntentPopUpData(popupData: WasAppPopupData?) {
         if (popupData != null) {
-            val intent = Intent()
             intent.putExtra(Consts.INTENT_WASAPP_POPUP_MODEL, popupData)
         }
     }

@@ -44,7 +44,7 @@ class RedeemCodeViewModel @Inject constructor(
                 Timber.d(response.toString())
                 // Savings are refreshed only after a successful claim, and before the dialog
                 // appears.
-                getSavingSpendingUseCase.execute()
+                getSavingSpendingUseCase()
                 state.value = RedeemCodeState.SuccessState(WasAppDialogScreenState.Display(response.popup))
             } catch (error: Exception) {
                 // Any exception ends in a displayed dialog too, built from the handler's data.
