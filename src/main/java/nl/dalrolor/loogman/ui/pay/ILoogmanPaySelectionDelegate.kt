@@ -8,6 +8,5 @@ interface ILoogmanPaySelectionDelegate {
     /**
      * Position and item travel together as one pair; null stands for no current selection.
      */
-    fun getCurrentSelectedItem(): Pair<Int, LoogmanPayItem>?
-    fun setCurrentSelectedItem(position: Pair<Int, LoogmanPayItem>?)
+    var currentSelectedItem: Pair<Int, LoogmanPayItem>?
 }

@@ -66,7 +66,7 @@ class LoogmanPayModel @Inject constructor(
         // copy keeps the order fields set by earlier steps. A null order stays null.
         _orderLiveData.value = _orderLiveData.value?.copy(
             license = license,
-            brandId = branch.id
+            branchId = branch.id
         )
         stepLiveData.value = PaymentStep.PROGRAM
     }

@@ -80,7 +80,7 @@ class PayBranchViewModel @Inject constructor(
     private fun getLicensePlates() {
         // The first plate is checked and preselected. With no plates the selection stays null and
         // the next button stays disabled.
-        userRepo.userItem.licensePlates?.mapIndexed { index, element ->
+        userRepo.getUserItem().licensePlates?.mapIndexed { index, element ->
             LoogmanPayItem(
                 element.hashCode(),
                 element,

@@ -53,7 +53,7 @@ class ProductOverviewFragment : Hilt_ProductOverviewFragment() {
         {
             LoogmanPayItemViewHolder(
                 parent = it,
-                clickListener = viewModel::onMethodSelected,
+                onItemSelected = viewModel::onMethodSelected,
                 layoutId = R.layout.layout_loogman_selectable_payment_item
             )
         }
@@ -142,8 +142,8 @@ class ProductOverviewFragment : Hilt_ProductOverviewFragment() {
             // The explanation view is hidden when there is no explanation.
             makeVisibleOrGone(binding.paymentExplanation, it != null)
             binding.paymentExplanation.run {
-                title = it?.title
-                subTitle = it?.subTitle
+                setTitle(it?.title)
+                setSubTitle(it?.subTitle)
             }
         }
         viewModel.errorLiveData.observe(viewLifecycleOwner) { msg ->
@@ -152,10 +152,10 @@ class ProductOverviewFragment : Hilt_ProductOverviewFragment() {
         }
         binding.paySubmitView.setSubmitBtListener {
             // This needs the activity model to already hold an order. The selected payment option
-            // replaces optionParcel on a copy of it.
+            // replaces paymentOptionId on a copy of it.
             viewModel.createOrder(
                 activityViewModel.orderLiveData.value!!.copy(
-                    optionParcel = viewModel.optionSelected
+                    paymentOptionId = viewModel.optionSelected
                 )
             )
         }

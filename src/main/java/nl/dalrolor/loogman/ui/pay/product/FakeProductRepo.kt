@@ -11,11 +11,7 @@ internal class FakeProductRepo : IProductRepo {
         DetailInfo(
             toolbarTitle = "toolbarTitle",
             title = null,
-            termsAndConditions = null,
             imageUrl = null,
-            informativeText = null,
-            explanationText = null,
-            payDisclaimer = null,
         )
 
     /**
@@ -36,17 +32,17 @@ internal class FakeProductRepo : IProductRepo {
     }
 
     /**
-     * Ignores productId: every id yields the same single variant, code 2, with no price.
+     * Ignores productId: every id yields the same single variant, id 2, with no price.
      */
     override suspend fun getVariantForProductId(productId: Int): List<ProductVariant> =
         listOf(
             ProductVariant(
                 detailInfo = produceDetailInfo(),
-                code = 2,
-                price = null,
-                productId = null,
+                id = 2,
+                priceLabel = null,
+                subtitle = null,
                 title = "titleVariant",
-                voucherCodeMessage = null,
+                titleLabel = null,
             ),
         )
 }

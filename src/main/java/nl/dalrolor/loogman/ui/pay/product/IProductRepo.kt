@@ -3,7 +3,7 @@ package nl.dalrolor.loogman.ui.pay.product
 import nl.dalrolor.loogman.data.model.pay.ProductDTO
 import nl.dalrolor.loogman.data.model.pay.ProductVariant
 
-internal interface IProductRepo {
+interface IProductRepo {
     /**
      * Index of the default in the product list, paired with the product; null when there is none.
      */

@@ -34,7 +34,7 @@ class ProductViewModel @Inject constructor(
      * product is selected first; the next button is only enabled once one is.
      */
     private val productIdSelected: Int
-        get() = getCurrentSelectedItem()?.second?.id!!
+        get() = currentSelectedItem?.second?.id!!
 
     init {
         getProducts()
@@ -61,7 +61,7 @@ class ProductViewModel @Inject constructor(
                     product.defaultVariantId != null
                     && variant.id == product.defaultVariantId
                 ){
-                    item = variant.toUiModel().copy(selected = true)
+                    item = variant.toUiModel().copy(isChecked = true)
                     selectedPosition = Pair(index, item)
                 } else {
                     item = variant.toUiModel()
@@ -71,9 +71,9 @@ class ProductViewModel @Inject constructor(
 
             val productVariantScreenData = ProductVariantScreenData(
                 branchId = savedStateHandle.get<Number>("branchId")!!.toInt(),
-                productPickerItem = getCurrentSelectedItem()!!.second,
-                selectedPosition = selectedPosition?.let { mapOf(it.first to it.second) },
-                variant = items
+                product = currentSelectedItem!!.second,
+                preSelectedVariant = selectedPosition?.let { mapOf(it.first to it.second) },
+                variants = items
             )
 
             _goNext.value = productVariantScreenData
@@ -94,8 +94,8 @@ class ProductViewModel @Inject constructor(
                     // The default product is marked selected and stored with its given position,
                     // so the next button can start enabled.
                     if (default != null && default.second?.id == it.id) {
-                        item = it.toUiModel().copy(selected = true)
-                        setCurrentSelectedItem(default.first to item)
+                        item = it.toUiModel().copy(isChecked = true)
+                        currentSelectedItem = default.first to item
                     } else {
                         item = it.toUiModel()
                     }
@@ -110,7 +110,7 @@ class ProductViewModel @Inject constructor(
             }
             // Runs after both success and failure, so the button state still matches the stored
             // selection when loading fails.
-            _nextButtonIsEnabled.value = getCurrentSelectedItem() != null
+            _nextButtonIsEnabled.value = currentSelectedItem != null
         }
     }
 
@@ -130,7 +130,7 @@ class ProductViewModel @Inject constructor(
             liveData = _productsLiveData
         )
         // This only ever enables the button; it is never disabled here.
-        if (getCurrentSelectedItem() != null) {
+        if (currentSelectedItem != null) {
             _nextButtonIsEnabled.value = true
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import nl.dalrolor.loogman.databinding.FragmentPaySuccessBinding
 import nl.dalrolor.loogman.utils.ext.setHtmlText
 
