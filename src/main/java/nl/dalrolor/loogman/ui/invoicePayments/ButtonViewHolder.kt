@@ -27,7 +27,7 @@ class ButtonViewHolder(
         textView.text = item.title
         // The whole row is clickable, not only the text view, and the click always reports the
         // action of the item bound last.
-        itemView.setOnClickListener { onClick.invoke(item.action) }
+        itemView.setOnClickListener { item.action?.let(onClick) }
 
         // A null style changes nothing, so the row keeps the layout defaults or whatever the
         // previously bound item set.

@@ -34,11 +34,11 @@ class PaymentsDetailsFragment : Hilt_PaymentsDetailsFragment() {
 
     init {
         configureFragment {
-            setToolBarVisible(true)
-            setTitle(R.string.invoice_payment)
-            setLayout(R.layout.fragment_payments_details)
-            setHomeIcon(R.drawable.ic_arrow_back)
-            setToolbarId(R.id.payments_details_toolbar)
+            toolBarVisible = true
+            title = R.string.invoice_payment
+            layout = R.layout.fragment_payments_details
+            homeIcon = R.drawable.ic_arrow_back
+            toolbarId = R.id.payments_details_toolbar
         }
     }
 

@@ -25,11 +25,11 @@ import nl.dalrolor.loogman.utils.ext.setHtmlText
 class PaymentUserDetailsFragment : Hilt_PaymentUserDetailsFragment() {
     init {
         configureFragment {
-            setToolBarVisible(true)
-            setTitle(R.string.invoice_payment)
-            setLayout(R.layout.fragment_payment_user_details)
-            setHomeIcon(R.drawable.ic_arrow_back)
-            setToolbarId(R.id.payments_details_toolbar)
+            toolBarVisible = true
+            title = R.string.invoice_payment
+            layout = R.layout.fragment_payment_user_details
+            homeIcon = R.drawable.ic_arrow_back
+            toolbarId = R.id.payments_details_toolbar
         }
     }
 
@@ -125,8 +125,8 @@ class PaymentUserDetailsFragment : Hilt_PaymentUserDetailsFragment() {
         model.termsLiveData.observe(viewLifecycleOwner) {
             if (it.data != null) {
                 // Both the title and the clickable part come from the same non-null terms data.
-                binding.paymentTerms.title =
-                    String.format(getString(R.string.license_terms), it.data!!.title)
+                binding.paymentTerms.setTitle(
+                    String.format(getString(R.string.license_terms), it.data!!.title))
                 binding.paymentTerms.createClickableParts(
                     listOf(
                         Pair(it.data!!.title, it.data!!),
@@ -212,7 +212,7 @@ class PaymentUserDetailsFragment : Hilt_PaymentUserDetailsFragment() {
             onPhoneEdit(binding.phoneTitleLay.phoneDescrTv.text.toString())
         }
         binding.paymentTerms.setOnCheckedChangeListener { _, b ->
-            model.setTermsAccepted(b)
+            model.termsAccepted = b
         }
         binding.layoutPaymentCard.root.setOnClickListener {
             // A stored card whose text equals the placeholder string would also be sent as "".
@@ -228,7 +228,7 @@ class PaymentUserDetailsFragment : Hilt_PaymentUserDetailsFragment() {
             // Progress is hidden again only by the error and URL observers.
             showProgress(true)
             // The checkbox state is read again at send time rather than relying only on
-            // setTermsAccepted.
+            // termsAccepted.
             model.sendForm(binding.paymentTerms.isAccepted)
         }
     }
@@ -258,8 +258,8 @@ class PaymentUserDetailsFragment : Hilt_PaymentUserDetailsFragment() {
         model.userModelMutableLiveData.value?.let {
             (activity as PaymentsActivity).onAddressEdit(
                 UserAddress(
-                    houseNumber = it.address?.houseNumber,
-                    houseNumberSuffix = it.address?.houseNumberSuffix,
+                    house = it.address?.houseNumber,
+                    houseSuffix = it.address?.houseNumberSuffix,
                     street = it.address?.street,
                     zipCode = it.address?.zipCode,
                     city = it.address?.city,

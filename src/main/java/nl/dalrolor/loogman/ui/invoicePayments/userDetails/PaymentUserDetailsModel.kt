@@ -44,9 +44,9 @@ class PaymentUserDetailsModel @Inject constructor(
     }
 
     fun load() {
-        val userModel = userRepo.user
+        val userModel = userRepo.getUser()
         userModelMutableLiveData.postValue(userModel)
-        termsLiveData.postValue(termsRepo.termForInvoicePayment)
+        termsLiveData.postValue(termsRepo.getTermForInvoicePayment())
     }
 
     override fun onCleared() {
