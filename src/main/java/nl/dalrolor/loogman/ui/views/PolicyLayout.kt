@@ -24,7 +24,8 @@ class PolicyLayout @JvmOverloads constructor(
    defStyle: Int = 0
 ) : LinearLayoutCompat(context, attrs, defStyle), CompoundButton.OnCheckedChangeListener {
    private var listener: CompoundButton.OnCheckedChangeListener? = null
-   private var isAccepted = false
+   @get:JvmName("getAcceptedState") @set:JvmName("setAcceptedState")
+   var isAccepted = false
 
    /**
     * Any failure to parse or open the link is only logged, never thrown to the caller.
@@ -75,8 +76,8 @@ class PolicyLayout @JvmOverloads constructor(
     */
    fun createParts(vararg links: Pair<String, String>) {
       val parts: MutableList<Pair<String, View.OnClickListener>> = mutableListOf()
-      links.forEach {
-         parts.add(it.first to View.OnClickListener { launchChromeTabs(it) })
+      links.forEach { link ->
+         parts.add(link.first to View.OnClickListener { launchChromeTabs(link) })
       }
       findViewById<TextView>(R.id.cliCheckBoxText).makeLinks(parts)
    }
