@@ -49,8 +49,8 @@ class RedeemCodeDialogFragment : Hilt_RedeemCodeDialogFragment() {
                         )
                     } else {
                         WasAppDialogScreen(
-                            dialogScreenState = dialogScreenState,
-                            onDismiss = { dismiss() }
+                            state = dialogScreenState,
+                            onActionClicked = { dismiss() }
                         )
                     }
                 }
