@@ -16,7 +16,7 @@ class ImageViewHolder(parent: ViewGroup) :
         val imageView = itemView.findViewById<ImageView>(R.id.image)
         // Picasso loads the image asynchronously. The ratio below is applied at once, without
         // waiting for the image.
-        Picasso.get().load(item.url).into(imageView)
+        Picasso.with(imageView.context).load(item.url).into(imageView)
         // A null ratio keeps the current dimensionRatio, which may come from a previously bound
         // item.
         item.aspectRatio?.let { aspectRatio ->

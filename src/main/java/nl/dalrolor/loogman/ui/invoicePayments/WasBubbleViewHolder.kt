@@ -26,7 +26,7 @@ class WasBubbleViewHolder(parent: ViewGroup, private val onClick: (Action) -> Un
 
         // Picasso is asked to load only when a URL is present.
         if (item.avatarUrl != null) {
-            Picasso.get()
+            Picasso.with(itemView.context)
                 .load(item.avatarUrl)
                 .into(itemView.findViewById<ImageView>(R.id.bubbelAvatar))
         }

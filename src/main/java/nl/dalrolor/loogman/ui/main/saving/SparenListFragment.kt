@@ -199,7 +199,7 @@ class SparenListFragment : Hilt_SparenListFragment(), AppBarLayout.OnOffsetChang
                     }
                 }
 
-                override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+                override fun onBitmapFailed(errorDrawable: Drawable) {
                     binding?.let {
                         pointsView.setBackgroundResource(bgRes)
                     }

@@ -1,0 +1,223 @@
+package nl.dalrolor.loogman
+
+import android.app.Activity
+import android.app.Dialog
+import android.app.Service
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import nl.dalrolor.loogman.backend.BackendStandIn
+import nl.dalrolor.loogman.data.remote.ApiService
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Plays the Android host for the tests and the start command: runs the backend stand-in with the app pointed at it,
+ * brings up the activities the app starts (delivering their results), runs the services it starts, and reads and
+ * works what the screens show (views and Compose).
+ */
+class AppHost : ExternalResource() {
+    val backend = BackendStandIn()
+    private val stack = mutableListOf<Entry>()
+    private val services = mutableMapOf<Class<*>, ServiceController<out Service>>()
+    private var startId = 0
+
+    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int, val caller: Activity?)
+
+    val app: LoogmanApp get() = ApplicationProvider.getApplicationContext()
+
+    /** The activity in the foreground. */
+    val activity: Activity get() = stack.last().controller.get()
+
+    override fun before() {
+        backend.start()
+        System.setProperty(ApiService.Creator.BASE_URL_PROPERTY, backend.baseUrl)
+    }
+
+    override fun after() {
+        stack.asReversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
+        services.values.forEach { runCatching { it.destroy() } }
+        backend.stop()
+    }
+
+    /** Starts the app as its launcher does, or with [intent] (a deep link, a notification, a shortcut). */
+    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): Activity {
+        shadowOf(app).clearNextStartedActivities()
+        open(intent.setClassName(app, "nl.dalrolor.loogman.ui.splash.SplashActivity"), -1, null)
+        return activity
+    }
+
+    /** Lets the app work (main thread, its calls to the backend, the activities and services it starts) until [until]. */
+    fun settle(timeoutMs: Long = 15_000, until: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            step()
+            if (stack.isNotEmpty() && until()) return true
+            Thread.sleep(5)
+        }
+        return false
+    }
+
+    /** Waits until an activity of [cls] is in the foreground, and returns it. */
+    fun <A : Activity> await(cls: Class<A>, timeoutMs: Long = 15_000): A {
+        check(settle(timeoutMs) { cls.isInstance(activity) }) { "${cls.simpleName} not reached; the screen shows:\n${screen()}" }
+        @Suppress("UNCHECKED_CAST") return activity as A
+    }
+
+    /** Waits until [text] shows on the screen. */
+    fun awaitText(text: String, timeoutMs: Long = 15_000) =
+        check(settle(timeoutMs) { texts().any { it.contains(text) } }) { "\"$text\" not shown; the screen shows:\n${screen()}" }
+
+    private fun step() {
+        val shadowApp = shadowOf(app)
+        while (true) {
+            val service = shadowApp.nextStartedService ?: break
+            runService(service)
+        }
+        while (true) {
+            val started = shadowApp.nextStartedActivityForResult ?: break
+            open(started.intent, started.requestCode, stack.lastOrNull { !it.controller.get().isFinishing }?.controller?.get())
+        }
+        // finished activities leave the stack; the one below comes back, with its result if it asked for one
+        while (stack.isNotEmpty() && stack.last().controller.get().isFinishing) {
+            val done = stack.removeAt(stack.size - 1)
+            val shadow = shadowOf(done.controller.get())
+            done.controller.pause().stop().destroy()
+            if (done.requestCode >= 0 && done.caller != null && !done.caller.isFinishing)
+                shadowOf(done.caller).receiveResult(done.intent, shadow.resultCode, shadow.resultIntent)
+            stack.lastOrNull()?.controller?.let { if (!it.get().isFinishing) it.start().resume() }
+        }
+        stack.filter { it.controller.get().isFinishing }.forEach { stack.remove(it); it.controller.pause().stop().destroy() }
+    }
+
+    private fun open(intent: Intent, requestCode: Int, caller: Activity?) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val flags = intent.flags
+        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.asReversed().forEach { it.controller.pause().stop().destroy() }
+            stack.clear()
+        } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            val index = stack.indexOfFirst { cls.isInstance(it.controller.get()) && !it.controller.get().isFinishing }
+            if (index >= 0) {
+                stack.subList(index + 1, stack.size).asReversed().forEach { it.controller.pause().stop().destroy() }
+                while (stack.size > index + 1) stack.removeAt(stack.size - 1)
+                if (flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+                    stack[index].controller.newIntent(intent).resume()
+                    return
+                }
+                stack.removeAt(index).controller.pause().stop().destroy()
+            }
+        }
+        stack.lastOrNull { !it.controller.get().isFinishing }?.controller?.pause()?.stop()
+        val controller = Robolectric.buildActivity(cls, intent)
+        stack += Entry(controller, intent, requestCode, caller)
+        controller.setup()
+    }
+
+    private fun runService(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
+        val controller = services.getOrPut(cls) { Robolectric.buildService(cls, intent).create() }
+        controller.withIntent(intent).startCommand(0, ++startId)
+        if (shadowOf(controller.get()).isStoppedBySelf) services.remove(cls)?.destroy()
+    }
+
+    // ------------------------------------------------------------------------------------------ the screen
+
+    private fun roots(): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }
+
+    /** Every text the screen shows: text views, buttons and fields, and Compose texts, top window last. */
+    fun texts(): List<String> = roots().flatMap { root -> mutableListOf<String>().also { collect(root, it) } }
+
+    /** What the screen shows, for a person to read: the activity and its texts. */
+    fun screen(): String = "[${activity.javaClass.simpleName}]\n" + texts().joinToString("\n") { "  $it" }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        when {
+            view is RootForTest -> semantics(view).forEach { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+                node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
+            }
+            view is EditText -> out += (view.text?.toString()?.takeIf { it.isNotEmpty() } ?: view.hint?.toString().orEmpty())
+            view is TextView -> view.text?.toString()?.takeIf { it.isNotBlank() }?.let { out += it }
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun semantics(root: RootForTest, merged: Boolean = false): List<SemanticsNode> {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            nodes += node
+            node.children.forEach(::walk)
+        }
+        walk(if (merged) root.semanticsOwner.rootSemanticsNode else root.semanticsOwner.unmergedRootSemanticsNode)
+        return nodes
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the view or Compose element that shows [text] (the top window first). */
+    fun click(text: String) {
+        for (root in roots().asReversed()) {
+            for (view in views(root).filter { it.isShown }.asReversed()) {
+                if (view is TextView && view.text?.toString() == text) {
+                    var target: View? = view
+                    while (target != null && !target.isClickable) target = target.parent as? View
+                    (target ?: view).performClick()
+                    return
+                }
+                if (view is RootForTest) {
+                    val node = semantics(view, merged = true).lastOrNull { node ->
+                        node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+                    }
+                    if (node != null) {
+                        node.config[SemanticsActions.OnClick].action!!.invoke()
+                        return
+                    }
+                }
+            }
+        }
+        error("Nothing shows \"$text\"; the screen shows:\n${screen()}")
+    }
+
+    /** Types [text] into the field with the view id [id]. */
+    fun type(id: Int, text: String) {
+        val field = roots().asReversed().firstNotNullOfOrNull { it.findViewById<EditText>(id) } ?: error("No field ${app.resources.getResourceName(id)}")
+        field.setText(text)
+    }
+
+    /** Types [text] into the Compose text field that now shows [current] (its text or label). */
+    fun typeCompose(current: String, text: String) {
+        for (root in roots()) for (view in views(root)) if (view is RootForTest) {
+            val node = semantics(view, merged = true).firstOrNull { node ->
+                node.config.getOrNull(SemanticsActions.SetText) != null &&
+                    (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)))
+                        .any { it.text == current }
+            }
+            if (node != null) {
+                node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+                return
+            }
+        }
+        error("No field shows \"$current\"; the screen shows:\n${screen()}")
+    }
+}
