@@ -18,7 +18,10 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import nl.dalrolor.loogman.backend.BackendStandIn
+import nl.dalrolor.loogman.data.AppPreferences
+import nl.dalrolor.loogman.data.model.deepLink.AuthenticationData
 import nl.dalrolor.loogman.data.remote.ApiService
+import nl.dalrolor.loogman.ui.signup.login.LoginCodeViewModel
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -62,13 +65,29 @@ class AppHost : ExternalResource() {
         return activity
     }
 
+    /**
+     * Logs [email] in as the code login does (the code the backend mailed, resolved through the app's login link,
+     * tokens stored by AppPreferences), with the onboarding already seen.
+     */
+    fun loginAs(email: String) {
+        val repo = app.applicationComponent().userRepo()
+        repo.registerUser(email).subscribe({}, {})
+        check(settle { backend.lastLoginCode(email) != null }) { "no login code for $email" }
+        var auth: AuthenticationData? = null
+        repo.getDeepLinkData(LoginCodeViewModel.LINK + backend.lastLoginCode(email)).subscribe({ auth = it as AuthenticationData }, {})
+        check(settle { auth != null }) { "login link not resolved" }
+        val prefs = AppPreferences(app, app.applicationComponent().gson())
+        prefs.setAuthData(auth)
+        prefs.isOnBoardingComplete = true
+    }
+
     /** Lets the app work (main thread, its calls to the backend, the activities and services it starts) until [until]. */
     fun settle(timeoutMs: Long = 15_000, until: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             step()
-            if (stack.isNotEmpty() && until()) return true
+            if (until()) return true
             Thread.sleep(5)
         }
         return false
