@@ -27,6 +27,8 @@ public class Realm implements Closeable {
     private static final Set<Object> DELETED = Collections.newSetFromMap(new WeakHashMap<>());
     private static final List<Runnable> LISTENERS = new CopyOnWriteArrayList<>();
 
+    private static java.io.File dataDir;
+
     private boolean closed;
 
     public interface Transaction {
@@ -41,7 +43,15 @@ public class Realm implements Closeable {
         }
     }
 
+    /** The store belongs to the app's data: an app with other data (a new install) starts with an empty one. */
     public static void init(Context context) {
+        synchronized (STORE) {
+            java.io.File dir = context.getFilesDir();
+            if (!dir.equals(dataDir)) {
+                STORE.clear();
+                dataDir = dir;
+            }
+        }
     }
 
     public static Realm getDefaultInstance() {

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import com.squareup.picasso.Picasso
 import java.time.Duration
 import nl.dalrolor.loogman.backend.BackendStandIn
 import nl.dalrolor.loogman.data.AppPreferences
@@ -56,6 +57,8 @@ class AppHost : ExternalResource() {
         stack.asReversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
         services.values.forEach { runCatching { it.destroy() } }
         backend.stop()
+        // the next test is a new process: Picasso's process-wide instance goes with this one
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 
     /** Starts the app as its launcher does, or with [intent] (a deep link, a notification, a shortcut). */
