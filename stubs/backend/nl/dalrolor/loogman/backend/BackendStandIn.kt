@@ -261,16 +261,21 @@ class BackendStandIn(port: Int = 0) {
         }
     }
 
-    private fun issueTokens(u: User): Map<String, Any?> {
-        u.authToken = UUID.randomUUID().toString()
-        u.refreshToken = UUID.randomUUID().toString()
+    /** New tokens, or with [renew] false the session's own while its auth token is still valid. */
+    private fun issueTokens(u: User, renew: Boolean = true): Map<String, Any?> {
+        if (renew || u.authToken == null) {
+            u.authToken = UUID.randomUUID().toString()
+            u.refreshToken = UUID.randomUUID().toString()
+        }
         return mapOf("type" to "authentication", "auth_token" to u.authToken, "refresh_token" to u.refreshToken, "user_id" to u.id)
     }
 
     private fun refresh(u: User?, token: String?): Any {
-        if (u == null || token == null || token != u.refreshToken) throw ApiError(401, "Log opnieuw in")
+        // a refresh token the server no longer knows ends the session (a 401 here would ask the app to refresh again)
+        if (u == null || token == null || token != u.refreshToken) throw ApiError(403, "Log opnieuw in")
         if (u.blocked) throw blocked()
-        return issueTokens(u)
+        // calls that failed together refresh one after the other: they all get the session the first one renewed
+        return issueTokens(u, renew = false)
     }
 
     private fun auth(ex: HttpExchange, pathId: Long?): User {

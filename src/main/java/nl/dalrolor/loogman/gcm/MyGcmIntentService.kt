@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.CoroutineContext
 import nl.dalrolor.loogman.Consts
 import nl.dalrolor.loogman.LoogmanApp
@@ -136,8 +136,10 @@ class MyGcmIntentService : Hilt_MyGcmIntentService(), CoroutineScope {
                 if (LoogmanApp.isActivityVisible()) {
 
                     // In the foreground the push goes to the event bus instead of the tray. The
-                    // use case finishes before the event is posted, on the IO dispatcher.
-                    launch(coroutineContext) {
+                    // use case finishes before the event is posted, on the IO dispatcher. This runs
+                    // on the messaging service's worker thread, which waits for it: the service is
+                    // stopped once this method returns.
+                    runBlocking(coroutineContext) {
 
                         getSavingSpendingUseCase()
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -89,12 +90,14 @@ class ContentRefresher @Inject constructor(
             try {
                 isRefreshing = true
                 _syncState.value = ContentRefreshSyncState.Started
-                // Both requests run concurrently; the first failure is rethrown by await and
-                // reported as Error.
-                val savingSpendingDeferred = async { getSavingSpendingUseCase() }
-                val statusDataDeferred = async { getStatusDataUseCase() }
-                savingSpendingDeferred.await()
-                statusDataDeferred.await()
+                // Both requests run concurrently; the first failure is rethrown by coroutineScope
+                // and reported as Error (it would otherwise fail the refresh job on the main thread).
+                coroutineScope {
+                    val savingSpendingDeferred = async { getSavingSpendingUseCase() }
+                    val statusDataDeferred = async { getStatusDataUseCase() }
+                    savingSpendingDeferred.await()
+                    statusDataDeferred.await()
+                }
                 _syncState.value = ContentRefreshSyncState.Success(Unit)
             } catch (e: Exception) {
                 Timber.e(e)

@@ -239,6 +239,7 @@ class WasAppWebViewFragment : Hilt_WasAppWebViewFragment(),
         val filename =
             contentDisposition?.split(";")?.lastOrNull { it.contains(FILE_NAME) }
                 ?.replace(FILE_NAME, "")
+                ?.trim(' ', '"')
                 ?.let { File(it).name }
                 ?.takeIf { it.isNotBlank() && it != "." && it != ".." }
                 ?: getString(R.string.buble_download_file_text)

@@ -1,0 +1,268 @@
+package nl.dalrolor.loogman
+
+import android.app.DownloadManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
+import java.time.Duration
+import nl.dalrolor.loogman.backend.BackendStandIn
+import nl.dalrolor.loogman.data.AppPreferences
+import nl.dalrolor.loogman.gcm.MyGcmIntentService
+import nl.dalrolor.loogman.ui.WebAppInterface
+import nl.dalrolor.loogman.ui.base.BaseActivity
+import nl.dalrolor.loogman.ui.base.WasAppWebViewFragment
+import nl.dalrolor.loogman.ui.history.HistoryActivity
+import nl.dalrolor.loogman.ui.main.MainTabActivity
+import nl.dalrolor.loogman.ui.main.spending.WasactiesDetailActivity
+import nl.dalrolor.loogman.ui.pay.LoogmanPayActivity
+import nl.dalrolor.loogman.ui.main.saving.SparenDetailActivity
+import nl.dalrolor.loogman.ui.signup.SignUpActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+
+/** J24–J28: the web view and its page's bridge, push messages, server actions, background sync, session upkeep. */
+@RunWith(RobolectricTestRunner::class)
+class SystemJobsTest {
+    @get:Rule
+    val host = AppHost()
+
+    private val crashes = mutableListOf<Throwable>()
+
+    /** The app must not crash: what its main thread throws uncaught fails the test. */
+    @Before
+    fun watchForCrashes() = Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+
+    @After
+    fun noCrash() = assertEquals(emptyList<Throwable>(), crashes)
+
+    private val prefs get() = AppPreferences(host.app, host.app.applicationComponent().gson())
+
+    private val jan get() = host.backend.user("jan@example.com")!!
+
+    /** Plays the push service: hands the app's messaging service a data message, or with [token] a new token. */
+    private fun push(vararg data: Pair<String, String>, token: String? = null) {
+        host.app.startService(Intent(token?.let { "com.google.firebase.messaging.NEW_TOKEN" }).setClassName(host.app, MyGcmIntentService::class.java.name)
+            .putExtra("token", token).apply { data.forEach { putExtra(it.first, it.second) } })
+    }
+
+    private fun openMain(): MainTabActivity {
+        host.loginAs("jan@example.com")
+        host.launch()
+        return host.await(MainTabActivity::class.java)
+    }
+
+    private fun newVoucher() = host.backend.users.getValue(jan.id).vouchers.add(BackendStandIn.Voucher(3, "LGM0000000003"))
+
+    private fun hasVoucher() = (host.activity as BaseActivity).mWasactiesRepo.queryById(3) != null
+
+    private fun webView(): WebView? = (host.activity as? AppCompatActivity)?.supportFragmentManager?.fragments
+        ?.filterIsInstance<WasAppWebViewFragment>()?.firstOrNull()?.view?.findViewById(R.id.webView)
+
+    /** A push about a page while the app is open; its "view" opens the page in the app. */
+    private fun openPage(type: String, auth: Boolean): WebView {
+        push("type" to type, "message" to "Bekijk je acties", "external_url" to PAGE, "authentication_required" to "$auth")
+        host.awaitText("Bekijk je acties")
+        host.click(host.app.getString(R.string.bekijk))
+        check(host.settle { webView() != null }) { host.screen() }
+        return webView()!!
+    }
+
+    /** Taps the view [id] of the top dialog, or else of the screen. */
+    private fun click(id: Int) = (ShadowDialog.getShownDialogs().filter { it.isShowing }.asReversed().mapNotNull { it.findViewById<View>(id) }
+        .firstOrNull() ?: host.activity.findViewById(id)).performClick()
+
+    // ---------------------------------------------------------------- J24 web view
+
+    @Test
+    fun inAppWebsiteOpensWithTheAppsHeadersAndItsPageRefreshesTheData() {
+        openMain()
+        val web = shadowOf(openPage("in-app-website", auth = true))
+        assertEquals(PAGE, web.lastLoadedUrl)
+        assertEquals(jan.authToken, web.lastAdditionalHttpHeaders["auth-token"])
+        // the page's script, after new vouchers came: refresh them and close
+        newVoucher()
+        (web.getJavascriptInterface("Android") as WebAppInterface).refreshData("saving-spending")
+        check(host.settle { webView() == null && hasVoucher() }) { host.screen() }
+    }
+
+    @Test
+    fun pageSharesDownloadsFollowsAppLinksAndClosesItself() {
+        openMain()
+        val webView = openPage("website", auth = false)
+        val web = shadowOf(webView)
+        assertTrue(web.lastAdditionalHttpHeaders.isNullOrEmpty())
+        val bridge = web.getJavascriptInterface("Android") as WebAppInterface
+        val started = shadowOf(host.app)
+        bridge.nativeShare("Loogman", "Kijk eens", "https://www.app-site.example")
+        assertEquals("Kijk eens https://www.app-site.example", started.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        // each refresh type starts its sync; an unknown one none
+        bridge.refreshData("all")
+        bridge.refreshData("user-status-page")
+        bridge.closeWebView()
+        bridge.refreshData("else")
+        assertEquals(listOf("SYNC_ALL", "SYNC_USER_STATUS", "SYNC_USER_STATUS"), generateSequence { started.nextStartedService }.map { it.action!!.substringAfterLast('.') }.toList())
+
+        web.downloadListener.onDownloadStart("$PAGE/factuur", "WebView", "attachment; filename=factuur.pdf", "application/pdf", 10)
+        val download = shadowOf(host.app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        assertEquals("factuur.pdf", (0L..3L).mapNotNull { download.getRequest(it) }.single().let { shadowOf(it).title })
+        assertEquals(host.app.getString(R.string.buble_download_text), ShadowToast.getTextOfLatestToast())
+
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(webView, request("wasapp://close")))
+        check(host.settle { webView() == null }) { "the page stays open" }
+        // an app link in a page enters the app again: here the status tab
+        openPage("website", auth = false)
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(webView(), request(BackendStandIn.APP_LINK + "action/status")))
+        check(host.settle { (host.activity as? MainTabActivity)?.findViewById<ViewPager>(R.id.view_pager)?.currentItem == 2 }) { host.screen() }
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    // ---------------------------------------------------------------- J25 push messages
+
+    @Test
+    fun pushWhileTheAppIsOpenRefreshesThenItsViewButtonOpensTheNewVoucher() {
+        openMain()
+        newVoucher()
+        push("type" to "wasactie", "message" to "Je hebt een nieuwe wasbeurt", "id" to "3")
+        host.awaitText("Je hebt een nieuwe wasbeurt")
+        host.click(host.app.getString(R.string.bekijk))
+        host.await(WasactiesDetailActivity::class.java)
+    }
+
+    @Test
+    fun pushWhileAwayIsANotificationThatOpensItsScreenAndANewTokenLogsOut() {
+        host.loginAs("jan@example.com")
+        push("type" to "transactie", "message" to "Je hebt 20 punten gespaard")
+        val notifications = shadowOf(host.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        check(host.settle { notifications.allNotifications.any { it.channelId == MyGcmIntentService.DEFAULT } }) { "no notification" }
+        val notification = notifications.allNotifications.single { it.channelId == MyGcmIntentService.DEFAULT }
+        assertEquals("Je hebt 20 punten gespaard", shadowOf(notification).contentText)
+        notification.contentIntent.send()
+        host.await(HistoryActivity::class.java)
+
+        // the same token again keeps the session; another one ends it
+        push(token = prefs.token)
+        host.settle(1_000) { false }
+        assertTrue(prefs.isLoggedIn)
+        push(token = "een-ander-toestel")
+        check(host.settle { prefs.getUserID() <= 0L }) { "still logged in" }
+        assertNull(jan.authToken)
+        assertEquals("een-ander-toestel", prefs.token)
+    }
+
+    // ---------------------------------------------------------------- J26 server actions
+
+    @Test
+    fun serverActionLinkOpensThePayScreen() {
+        host.loginAs("jan@example.com")
+        host.launch(Intent(Intent.ACTION_VIEW, Uri.parse(BackendStandIn.APP_LINK + "action/pay")))
+        host.await(LoogmanPayActivity::class.java)
+    }
+
+    @Test
+    fun statusPagePopupActionShowsItsPopupOnce() {
+        openMain()
+        host.click(host.app.getString(R.string.status))
+        check(host.settle { host.activity.findViewById<View>(R.id.explanation_button) != null }) { host.screen() }
+        click(R.id.explanation_button)
+        host.awaitText("Zo werkt je status")
+        assertEquals(1, host.texts().count { it == "Zo werkt je status" })
+        host.click("Sluiten")
+        check(host.settle { "Zo werkt je status" !in host.texts() }) { host.screen() }
+    }
+
+    // ---------------------------------------------------------------- J27 background sync
+
+    @Test
+    fun pullToRefreshBringsNewVouchers() {
+        openMain()
+        host.click(host.app.getString(R.string.wasacties))
+        newVoucher()
+        val refresher = host.activity.findViewById<SwipeRefreshLayout>(R.id.wasacties_refresher)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresher) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        check(host.settle { hasVoucher() }) { "no new voucher" }
+    }
+
+    @Test
+    fun backAfterFiveMinutesAwayTheMainScreenRefreshesItself() {
+        openMain()
+        newVoucher()
+        for ((minutes, refreshed) in listOf(1L to false, 6L to true)) {
+            host.click("Wasbeurt Basic")
+            host.await(SparenDetailActivity::class.java)
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(minutes))
+            host.activity.finish()
+            host.await(MainTabActivity::class.java)
+            host.settle(2_000) { hasVoucher() }
+            assertEquals(refreshed, hasVoucher())
+        }
+    }
+
+    // ---------------------------------------------------------------- J28 session upkeep
+
+    @Test
+    fun expiredTokenIsRefreshedAndTheCallsRetried() {
+        host.loginAs("jan@example.com")
+        val old = prefs.authToken
+        host.backend.expireToken(jan.id)
+        host.launch()
+        host.await(MainTabActivity::class.java)
+        check(host.settle { prefs.authToken != old && prefs.authToken == jan.authToken }) { "token not refreshed" }
+        host.awaitText("Wasbeurt Basic")
+    }
+
+    @Test
+    fun serverMessageShowsAPopupAndABlockedOrEndedSessionLogsOut() {
+        openMain()
+        host.backend.failNext(222)
+        click(R.id.refresh_icon_view)
+        host.awaitText("Er ging iets mis, probeer het later opnieuw")
+        click(R.id.dialog_close_button)
+
+        host.backend.block(jan.id)
+        click(R.id.refresh_icon_view)
+        host.awaitText(host.app.getString(R.string.app_error_general_text))
+        assertTrue(prefs.getUserID() <= 0)
+        click(R.id.dialog_close_button)
+        host.await(SignUpActivity::class.java)
+
+        // a refresh token the server no longer knows ends the session the same way
+        host.backend.users.getValue(jan.id).blocked = false
+        host.loginAs("jan@example.com")
+        host.backend.expireToken(jan.id)
+        host.backend.users.getValue(jan.id).refreshToken = null
+        host.launch()
+        host.awaitText(host.app.getString(R.string.app_error_general_text))
+        assertTrue(prefs.getUserID() <= 0)
+    }
+
+    companion object {
+        const val PAGE = "https://www.app-site.example/acties"
+    }
+}
