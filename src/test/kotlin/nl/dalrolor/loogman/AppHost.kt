@@ -77,8 +77,9 @@ class AppHost : ExternalResource() {
      */
     fun loginAs(email: String) {
         val repo = app.applicationComponent().userRepo()
+        val before = backend.lastLoginCode(email)
         repo.registerUser(email).subscribe({}, {})
-        check(settle { backend.lastLoginCode(email) != null }) { "no login code for $email" }
+        check(settle { backend.lastLoginCode(email).let { it != null && it != before } }) { "no login code for $email" }
         var auth: AuthenticationData? = null
         repo.getDeepLinkData(LoginCodeViewModel.LINK + backend.lastLoginCode(email)).subscribe({ auth = it as AuthenticationData }, {})
         check(settle { auth != null }) { "login link not resolved" }

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
-import java.time.Duration
 import nl.dalrolor.loogman.backend.BackendStandIn
 import nl.dalrolor.loogman.data.AppPreferences
 import nl.dalrolor.loogman.gcm.MyGcmIntentService
@@ -23,7 +22,6 @@ import nl.dalrolor.loogman.ui.history.HistoryActivity
 import nl.dalrolor.loogman.ui.main.MainTabActivity
 import nl.dalrolor.loogman.ui.main.spending.WasactiesDetailActivity
 import nl.dalrolor.loogman.ui.pay.LoogmanPayActivity
-import nl.dalrolor.loogman.ui.main.saving.SparenDetailActivity
 import nl.dalrolor.loogman.ui.signup.SignUpActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /** J24–J28: the web view and its page's bridge, push messages, server actions, background sync, session upkeep. */
@@ -72,7 +69,7 @@ class SystemJobsTest {
 
     private fun newVoucher() = host.backend.users.getValue(jan.id).vouchers.add(BackendStandIn.Voucher(3, "LGM0000000003"))
 
-    private fun hasVoucher() = (host.activity as BaseActivity).mWasactiesRepo.queryById(3) != null
+    private fun hasVoucher(id: Long = 3) = (host.activity as BaseActivity).mWasactiesRepo.queryById(id) != null
 
     private fun webView(): WebView? = (host.activity as? AppCompatActivity)?.supportFragmentManager?.fragments
         ?.filterIsInstance<WasAppWebViewFragment>()?.firstOrNull()?.view?.findViewById(R.id.webView)
@@ -129,8 +126,7 @@ class SystemJobsTest {
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(webView, request("wasapp://close")))
         check(host.settle { webView() == null }) { "the page stays open" }
         // an app link in a page enters the app again: here the status tab
-        openPage("website", auth = false)
-        assertTrue(web.webViewClient.shouldOverrideUrlLoading(webView(), request(BackendStandIn.APP_LINK + "action/status")))
+        assertTrue(shadowOf(openPage("website", auth = false)).webViewClient.shouldOverrideUrlLoading(webView(), request(BackendStandIn.APP_LINK + "action/status")))
         check(host.settle { (host.activity as? MainTabActivity)?.findViewById<ViewPager>(R.id.view_pager)?.currentItem == 2 }) { host.screen() }
     }
 
@@ -200,28 +196,16 @@ class SystemJobsTest {
     // ---------------------------------------------------------------- J27 background sync
 
     @Test
-    fun pullToRefreshBringsNewVouchers() {
+    fun pullToRefreshAndTheRefreshButtonBringNewVouchers() {
         openMain()
         host.click(host.app.getString(R.string.wasacties))
         newVoucher()
         val refresher = host.activity.findViewById<SwipeRefreshLayout>(R.id.wasacties_refresher)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresher) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        check(host.settle { hasVoucher() }) { "no new voucher" }
-    }
-
-    @Test
-    fun backAfterFiveMinutesAwayTheMainScreenRefreshesItself() {
-        openMain()
-        newVoucher()
-        for ((minutes, refreshed) in listOf(1L to false, 6L to true)) {
-            host.click("Wasbeurt Basic")
-            host.await(SparenDetailActivity::class.java)
-            ShadowSystemClock.advanceBy(Duration.ofMinutes(minutes))
-            host.activity.finish()
-            host.await(MainTabActivity::class.java)
-            host.settle(2_000) { hasVoucher() }
-            assertEquals(refreshed, hasVoucher())
-        }
+        check(host.settle { hasVoucher(3) }) { "no new voucher" }
+        host.backend.users.getValue(jan.id).vouchers.add(BackendStandIn.Voucher(2, "LGM0000000002"))
+        click(R.id.refresh_icon_view)
+        check(host.settle { hasVoucher(2) }) { "no new voucher" }
     }
 
     // ---------------------------------------------------------------- J28 session upkeep

@@ -46,11 +46,7 @@ enum class ScreenActionType {
     @SerializedName("betaalgemak")
     INVOICE_PAYMENT,
 
-    /**
-     * Gson reads pay_result here, while fromValue and toStringValue use pay, so the JSON and
-     * string paths spell PAY differently.
-     */
-    @SerializedName("pay_result")
+    @SerializedName("pay")
     PAY,
 
     @SerializedName("invoice-payment-info")

@@ -458,7 +458,8 @@ class MainTabActivity : Hilt_MainTabActivity(), OnTabSelectListener, OnTabResele
                             navigateToStatus()
                             val wasAppPushModel: PushEvent? = if (Build.VERSION.SDK_INT >= 33) it.getParcelableExtra(INTENT_PUSH_MODEL, PushEvent::class.java)
                             else it.getParcelableExtra<Parcelable>(INTENT_PUSH_MODEL) as? PushEvent
-                            wasAppPushModel?.popup?.let { popup ->
+                            // Unless the intent carries the same popup, which is shown below.
+                            wasAppPushModel?.popup?.takeIf { it != popup }?.let { popup ->
                                 WasAppDialogFragmentV2.newInstance(popup)
                                     .show(supportFragmentManager, "wasAppDialog")
                             }
@@ -480,12 +481,8 @@ class MainTabActivity : Hilt_MainTabActivity(), OnTabSelectListener, OnTabResele
                             navigateToPayments(it, actionType)
                         }
 
-                        ScreenActionType.POP_UP -> {
-                            if (popup != null) {
-                                WasAppDialogFragmentV2.newInstance(popup)
-                                    .show(supportFragmentManager, "wasAppDialog")
-                            }
-                        }
+                        // The popup is shown below, as for every intent that carries one.
+                        ScreenActionType.POP_UP -> Unit
 
                         ScreenActionType.ALL -> {
                             Timber.d("all")
