@@ -53,8 +53,10 @@ class AppHost : ExternalResource() {
         System.setProperty(ApiService.Creator.BASE_URL_PROPERTY, backend.baseUrl)
     }
 
+    // Activities end with close(), which goes on from the state they are in: pausing a paused one again would count it
+    // twice in LoogmanApp's count of visible activities, which outlives the test.
     override fun after() {
-        stack.asReversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
+        stack.asReversed().forEach { runCatching { it.controller.close() } }
         services.values.forEach { runCatching { it.destroy() } }
         backend.stop()
         // the next test is a new process: Picasso's process-wide instance goes with this one
@@ -89,6 +91,8 @@ class AppHost : ExternalResource() {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // the scroll step of a draw pass, which Robolectric never runs (a pager's page change ends there)
+            if (stack.isNotEmpty()) roots().forEach { root -> views(root).forEach(View::computeScroll) }
             step()
             if (until()) return true
             Thread.sleep(5)
@@ -120,30 +124,31 @@ class AppHost : ExternalResource() {
         while (stack.isNotEmpty() && stack.last().controller.get().isFinishing) {
             val done = stack.removeAt(stack.size - 1)
             val shadow = shadowOf(done.controller.get())
-            done.controller.pause().stop().destroy()
+            done.controller.close()
             if (done.requestCode >= 0 && done.caller != null && !done.caller.isFinishing)
                 shadowOf(done.caller).receiveResult(done.intent, shadow.resultCode, shadow.resultIntent)
             stack.lastOrNull()?.controller?.let { if (!it.get().isFinishing) it.start().resume() }
         }
-        stack.filter { it.controller.get().isFinishing }.forEach { stack.remove(it); it.controller.pause().stop().destroy() }
+        stack.filter { it.controller.get().isFinishing }.forEach { stack.remove(it); it.controller.close() }
     }
 
     private fun open(intent: Intent, requestCode: Int, caller: Activity?) {
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        // an intent for another app (a share sheet, a browser) opens none of the app's screens
+        val cls = Class.forName((intent.component ?: return).className).asSubclass(Activity::class.java)
         val flags = intent.flags
         if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-            stack.asReversed().forEach { it.controller.pause().stop().destroy() }
+            stack.asReversed().forEach { it.controller.close() }
             stack.clear()
         } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
             val index = stack.indexOfFirst { cls.isInstance(it.controller.get()) && !it.controller.get().isFinishing }
             if (index >= 0) {
-                stack.subList(index + 1, stack.size).asReversed().forEach { it.controller.pause().stop().destroy() }
+                stack.subList(index + 1, stack.size).asReversed().forEach { it.controller.close() }
                 while (stack.size > index + 1) stack.removeAt(stack.size - 1)
                 if (flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
                     stack[index].controller.newIntent(intent).resume()
                     return
                 }
-                stack.removeAt(index).controller.pause().stop().destroy()
+                stack.removeAt(index).controller.close()
             }
         }
         stack.lastOrNull { !it.controller.get().isFinishing }?.controller?.pause()?.stop()

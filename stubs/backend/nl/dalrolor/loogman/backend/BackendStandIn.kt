@@ -46,6 +46,8 @@ class BackendStandIn(port: Int = 0) {
         var invoiceStatus = "request-allowed"
         var preferredBranch: Int? = null
         var newVouchers = 0
+        /** The message the app shows once on its home screen (`popup` of the user). */
+        var popup: Map<String, Any?>? = null
         var authToken: String? = null
         var refreshToken: String? = null
         val plates = mutableListOf<String>()
@@ -156,7 +158,8 @@ class BackendStandIn(port: Int = 0) {
             }
             "POST terms" -> accept(u, body.getAsJsonObject("agreed"))
             "POST privacy-policy" -> accept(u, JsonObject().apply { add("privacy", body.get("is_agreed")) }).let { mapOf("message" to "Opgeslagen") }
-            "GET users/{}" -> userJson(u)
+            // new vouchers are counted once, with the user (the app's full sync asks for the lists at the same time)
+            "GET users/{}" -> userJson(u).also { u.newVouchers = 0 }
             "PUT users/{}" -> updateUser(u, body)
             "DELETE users/{}" -> {
                 users.remove(u.id)
@@ -202,7 +205,6 @@ class BackendStandIn(port: Int = 0) {
                 )
             }
             "GET users/{}/saving-spending" -> mapOf("saving_options" to savingOptions(), "spending_options" to spending(u))
-                .also { u.newVouchers = 0 }
             "GET users/{}/transactions" -> u.transactions.reversed()
             "POST users/{}/screenshot" -> screenshots.add(u.id to body.int("spending_option_id")).let { null }
             "POST users/{}/report" -> reports.add(body).let { mapOf("message" to "Bedankt, we nemen snel contact met je op.") }
@@ -297,6 +299,7 @@ class BackendStandIn(port: Int = 0) {
         "user_photo" to u.photo?.let { "${baseUrl}users/${u.id}/photo?v=${it.contentHashCode()}" },
         "is_loogman_pay_enabled" to u.registered, "preferred_branch" to Seed.branches.find { it["id"] == u.preferredBranch },
         "loogman_pay_banner" to mapOf("title" to "Loogman Pay", "text" to "Betaal je wasbeurt direct in de app."),
+        "popup" to u.popup,
     )
 
     private fun register(u: User, b: JsonObject): Any {
@@ -621,7 +624,7 @@ class BackendStandIn(port: Int = 0) {
 
     // ---- helpers
 
-    private fun popup(title: String, text: String) = mapOf(
+    fun popup(title: String, text: String) = mapOf(
         "title" to title, "text" to text,
         "buttons" to listOf(mapOf("title" to "Sluiten", "style" to "primary", "action" to mapOf("type" to "close"))),
     )

@@ -186,12 +186,12 @@ class SplashActivity : Hilt_SplashActivity(), SplashScreenView, Animation.Animat
         } else {
             popUp = message
         }
-        // The history quick-start action forces the "TRANSACTION" type, overriding any type extra
-        // read above.
+        // The history quick-start action forces the transaction type ("transactie", the value
+        // MainTabActivity reads), overriding any type extra read above.
         if (intent != null && intent.action != null) {
             val intentAction = intent.action
             when (intentAction) {
-                ACTION_QUICKSTART_HISTORY -> msgType = "TRANSACTION"
+                ACTION_QUICKSTART_HISTORY -> msgType = ScreenActionType.TRANSACTION.toStringValue()
             }
         }
         Timber.d("msgType : '%s'", msgType)

@@ -50,6 +50,7 @@ class TransactionSavingActivity : Hilt_TransactionSavingActivity(), TransactionV
     private var mSavingOptionId: Long = 0
     private var mSpendingOptionId: Long = 0
     private var isAskForAddress: Boolean  = false
+    private var isAddressValid = true
 
     private val mDisposable = CompositeDisposable()
 
@@ -73,6 +74,7 @@ class TransactionSavingActivity : Hilt_TransactionSavingActivity(), TransactionV
                         // checkInputs() reads the current field text each time the combined
                         // validators emit. The button is enabled only when all five validators
                         // pass and the required fields are non-empty.
+                        isAddressValid = it
                         binding.buyBtn.isEnabled = checkInputs() && it
                     }
             )
@@ -340,6 +342,9 @@ class TransactionSavingActivity : Hilt_TransactionSavingActivity(), TransactionV
         // returns nothing.
         if (!TextUtils.isEmpty(city)) binding.cityLayout.cityEditText.setText(city)
         if (!TextUtils.isEmpty(street))  binding.streetLayout.streetEditText.setText(street)
+        // The validators report only changes of validity, and filling in an empty field changes
+        // none, so the filled-in address is checked here.
+        binding.buyBtn.isEnabled = checkInputs() && isAddressValid
     }
 
     override fun updateUserViews(userModel: UserModel) {
