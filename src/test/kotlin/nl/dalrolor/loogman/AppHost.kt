@@ -56,8 +56,10 @@ class AppHost : ExternalResource() {
         System.setProperty(ApiService.Creator.BASE_URL_PROPERTY, backend.baseUrl)
     }
 
+    // Activities end with close(), which goes on from the state they are in: pausing a paused one again would count it
+    // twice in LoogmanApp's count of visible activities, which outlives the test.
     override fun after() {
-        stack.asReversed().forEach { runCatching { it.controller.leave() } }
+        stack.asReversed().forEach { runCatching { it.controller.close() } }
         services.values.forEach { runCatching { it.destroy() } }
         backend.stop()
         // the next test is a new process: Picasso's process-wide instance goes with this one
@@ -93,6 +95,8 @@ class AppHost : ExternalResource() {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // the scroll step of a draw pass, which Robolectric never runs (a pager's page change ends there)
+            if (stack.isNotEmpty()) roots().forEach { root -> views(root).forEach(View::computeScroll) }
             step()
             if (until()) return true
             Thread.sleep(5)
@@ -123,54 +127,53 @@ class AppHost : ExternalResource() {
         }
         while (true) {
             val started = shadowApp.nextStartedActivityForResult ?: break
-            // an intent without a class goes to the app's activity that declares it (a deep link); others go to other apps
+            // an intent without a class goes to the app's activity that declares it (a deep link), if one does
             val intent = started.intent.takeIf { it.component != null }
                 ?: app.packageManager.resolveActivity(started.intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }
-                    ?.let { Intent(started.intent).setClassName(app, it.name) } ?: continue
+                    ?.let { Intent(started.intent).setClassName(app, it.name) } ?: started.intent
             open(intent, started.requestCode, stack.lastOrNull { !it.controller.get().isFinishing }?.controller?.get())
         }
         // finished activities leave the stack; the one below comes back, with its result if it asked for one
         while (stack.isNotEmpty() && stack.last().controller.get().isFinishing) {
             val done = stack.removeAt(stack.size - 1)
             val shadow = shadowOf(done.controller.get())
-            done.controller.leave()
+            done.controller.close()
             if (done.requestCode >= 0 && done.caller != null && !done.caller.isFinishing)
                 shadowOf(done.caller).receiveResult(done.intent, shadow.resultCode, shadow.resultIntent)
+            // a stopped activity comes back through onRestart (a second onStart alone would not be followed by onStop)
             stack.lastOrNull()?.controller?.let { if (!it.get().isFinishing) it.restart().resume() }
         }
-        stack.filter { it.controller.get().isFinishing }.forEach { stack.remove(it); it.controller.leave() }
+        stack.filter { it.controller.get().isFinishing }.forEach { stack.remove(it); it.controller.close() }
     }
 
     private fun open(intent: Intent, requestCode: Int, caller: Activity?) {
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        // an intent for another app (a share sheet, a browser) opens none of the app's screens
+        val cls = Class.forName((intent.component ?: return).className).asSubclass(Activity::class.java)
         val flags = intent.flags
         if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-            stack.asReversed().forEach { it.controller.leave() }
+            stack.asReversed().forEach { it.controller.close() }
             stack.clear()
         } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
             val index = stack.indexOfFirst { cls.isInstance(it.controller.get()) && !it.controller.get().isFinishing }
             if (index >= 0) {
-                stack.subList(index + 1, stack.size).asReversed().forEach { it.controller.leave() }
+                stack.subList(index + 1, stack.size).asReversed().forEach { it.controller.close() }
                 while (stack.size > index + 1) stack.removeAt(stack.size - 1)
                 if (flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
                     stack[index].controller.newIntent(intent).resume()
                     return
                 }
-                stack.removeAt(index).controller.leave()
+                stack.removeAt(index).controller.close()
             }
         }
-        stack.lastOrNull { !it.controller.get().isFinishing }?.controller?.leave(destroy = false)
+        stack.lastOrNull { !it.controller.get().isFinishing }?.controller?.let {
+            // each step once: the activity below may have been paused already
+            val state = (it.get() as? LifecycleOwner)?.lifecycle?.currentState
+            if (state == null || state.isAtLeast(Lifecycle.State.RESUMED)) it.pause()
+            if (state == null || state.isAtLeast(Lifecycle.State.STARTED)) it.stop()
+        }
         val controller = Robolectric.buildActivity(cls, intent)
         stack += Entry(controller, intent, requestCode, caller)
         controller.setup()
-    }
-
-    /** Takes the activity through the steps it has not yet had of pause, stop (and destroy): each happens once. */
-    private fun ActivityController<out Activity>.leave(destroy: Boolean = true) {
-        val state = (get() as? LifecycleOwner)?.lifecycle?.currentState ?: Lifecycle.State.RESUMED
-        if (state.isAtLeast(Lifecycle.State.RESUMED)) pause()
-        if (state.isAtLeast(Lifecycle.State.STARTED)) stop()
-        if (destroy && state != Lifecycle.State.DESTROYED) destroy()
     }
 
     private fun runService(intent: Intent) {
