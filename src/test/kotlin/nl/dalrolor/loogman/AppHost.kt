@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.picasso.Picasso
 import java.time.Duration
@@ -45,6 +47,9 @@ class AppHost : ExternalResource() {
 
     val app: LoogmanApp get() = ApplicationProvider.getApplicationContext()
 
+    /** Intents the app started for other apps (a browser, a custom tab): recorded, not opened. */
+    val outside = mutableListOf<Intent>()
+
     /** The activity in the foreground. */
     val activity: Activity get() = stack.last().controller.get()
 
@@ -54,7 +59,7 @@ class AppHost : ExternalResource() {
     }
 
     override fun after() {
-        stack.asReversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
+        stack.asReversed().forEach { runCatching { it.controller.down().destroy() } }
         services.values.forEach { runCatching { it.destroy() } }
         backend.stop()
         // the next test is a new process: Picasso's process-wide instance goes with this one
@@ -114,42 +119,50 @@ class AppHost : ExternalResource() {
         }
         while (true) {
             val started = shadowApp.nextStartedActivityForResult ?: break
+            if (started.intent.component?.packageName != app.packageName) { outside += started.intent; continue }
             open(started.intent, started.requestCode, stack.lastOrNull { !it.controller.get().isFinishing }?.controller?.get())
         }
         // finished activities leave the stack; the one below comes back, with its result if it asked for one
         while (stack.isNotEmpty() && stack.last().controller.get().isFinishing) {
             val done = stack.removeAt(stack.size - 1)
             val shadow = shadowOf(done.controller.get())
-            done.controller.pause().stop().destroy()
+            done.controller.down().destroy()
             if (done.requestCode >= 0 && done.caller != null && !done.caller.isFinishing)
                 shadowOf(done.caller).receiveResult(done.intent, shadow.resultCode, shadow.resultIntent)
-            stack.lastOrNull()?.controller?.let { if (!it.get().isFinishing) it.start().resume() }
+            stack.lastOrNull()?.controller?.let { if (!it.get().isFinishing) it.restart().resume() }
         }
-        stack.filter { it.controller.get().isFinishing }.forEach { stack.remove(it); it.controller.pause().stop().destroy() }
+        stack.filter { it.controller.get().isFinishing }.forEach { stack.remove(it); it.controller.down().destroy() }
     }
 
     private fun open(intent: Intent, requestCode: Int, caller: Activity?) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val flags = intent.flags
         if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-            stack.asReversed().forEach { it.controller.pause().stop().destroy() }
+            stack.asReversed().forEach { it.controller.down().destroy() }
             stack.clear()
         } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
             val index = stack.indexOfFirst { cls.isInstance(it.controller.get()) && !it.controller.get().isFinishing }
             if (index >= 0) {
-                stack.subList(index + 1, stack.size).asReversed().forEach { it.controller.pause().stop().destroy() }
+                stack.subList(index + 1, stack.size).asReversed().forEach { it.controller.down().destroy() }
                 while (stack.size > index + 1) stack.removeAt(stack.size - 1)
                 if (flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
                     stack[index].controller.newIntent(intent).resume()
                     return
                 }
-                stack.removeAt(index).controller.pause().stop().destroy()
+                stack.removeAt(index).controller.down().destroy()
             }
         }
-        stack.lastOrNull { !it.controller.get().isFinishing }?.controller?.pause()?.stop()
+        stack.lastOrNull { !it.controller.get().isFinishing }?.controller?.down()
         val controller = Robolectric.buildActivity(cls, intent)
         stack += Entry(controller, intent, requestCode, caller)
         controller.setup()
+    }
+
+    /** Pauses and stops the activity only where it is still resumed / started: the app counts its resumed activities. */
+    private fun ActivityController<out Activity>.down() = apply {
+        val state = (get() as LifecycleOwner).lifecycle.currentState
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) pause()
+        if (state.isAtLeast(Lifecycle.State.STARTED)) stop()
     }
 
     private fun runService(intent: Intent) {

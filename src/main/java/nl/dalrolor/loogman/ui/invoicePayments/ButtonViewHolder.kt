@@ -16,7 +16,7 @@ import nl.dalrolor.loogman.utils.adapters.SimpleViewHolder
  */
 class ButtonViewHolder(
     parent: ViewGroup,
-    private val onClick: (Action) -> Unit
+    private val onClick: (Action?) -> Unit
 ) : SimpleViewHolder<ViewComponent.ButtonViewComponent>(
     R.layout.layout_button_item,
     parent
@@ -26,8 +26,8 @@ class ButtonViewHolder(
         val textView = itemView.findViewById<TextView>(R.id.button)
         textView.text = item.title
         // The whole row is clickable, not only the text view, and the click always reports the
-        // action of the item bound last.
-        itemView.setOnClickListener { item.action?.let(onClick) }
+        // action of the item bound last (null for a button without one: a dialog then just closes).
+        itemView.setOnClickListener { onClick(item.action) }
 
         // A null style changes nothing, so the row keeps the layout defaults or whatever the
         // previously bound item set.

@@ -51,7 +51,7 @@ object ViewComponentsHandler {
         ViewTypeHandler(
             canHandle = { item -> item is ViewComponent.ButtonViewComponent },
             createViewHolder = { parent ->
-                ButtonViewHolder(parent, onClick)
+                ButtonViewHolder(parent) { it?.let(onClick) }
             },
         ),
         ViewTypeHandler(
