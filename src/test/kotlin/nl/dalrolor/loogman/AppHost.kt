@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.picasso.Picasso
 import java.time.Duration
@@ -54,7 +56,7 @@ class AppHost : ExternalResource() {
     }
 
     override fun after() {
-        stack.asReversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
+        stack.asReversed().forEach { runCatching { it.controller.leave() } }
         services.values.forEach { runCatching { it.destroy() } }
         backend.stop()
         // the next test is a new process: Picasso's process-wide instance goes with this one
@@ -120,36 +122,44 @@ class AppHost : ExternalResource() {
         while (stack.isNotEmpty() && stack.last().controller.get().isFinishing) {
             val done = stack.removeAt(stack.size - 1)
             val shadow = shadowOf(done.controller.get())
-            done.controller.pause().stop().destroy()
+            done.controller.leave()
             if (done.requestCode >= 0 && done.caller != null && !done.caller.isFinishing)
                 shadowOf(done.caller).receiveResult(done.intent, shadow.resultCode, shadow.resultIntent)
-            stack.lastOrNull()?.controller?.let { if (!it.get().isFinishing) it.start().resume() }
+            stack.lastOrNull()?.controller?.let { if (!it.get().isFinishing) it.restart().resume() }
         }
-        stack.filter { it.controller.get().isFinishing }.forEach { stack.remove(it); it.controller.pause().stop().destroy() }
+        stack.filter { it.controller.get().isFinishing }.forEach { stack.remove(it); it.controller.leave() }
     }
 
     private fun open(intent: Intent, requestCode: Int, caller: Activity?) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val flags = intent.flags
         if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-            stack.asReversed().forEach { it.controller.pause().stop().destroy() }
+            stack.asReversed().forEach { it.controller.leave() }
             stack.clear()
         } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
             val index = stack.indexOfFirst { cls.isInstance(it.controller.get()) && !it.controller.get().isFinishing }
             if (index >= 0) {
-                stack.subList(index + 1, stack.size).asReversed().forEach { it.controller.pause().stop().destroy() }
+                stack.subList(index + 1, stack.size).asReversed().forEach { it.controller.leave() }
                 while (stack.size > index + 1) stack.removeAt(stack.size - 1)
                 if (flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
                     stack[index].controller.newIntent(intent).resume()
                     return
                 }
-                stack.removeAt(index).controller.pause().stop().destroy()
+                stack.removeAt(index).controller.leave()
             }
         }
-        stack.lastOrNull { !it.controller.get().isFinishing }?.controller?.pause()?.stop()
+        stack.lastOrNull { !it.controller.get().isFinishing }?.controller?.leave(destroy = false)
         val controller = Robolectric.buildActivity(cls, intent)
         stack += Entry(controller, intent, requestCode, caller)
         controller.setup()
+    }
+
+    /** Takes the activity through the steps it has not yet had of pause, stop (and destroy): each happens once. */
+    private fun ActivityController<out Activity>.leave(destroy: Boolean = true) {
+        val state = (get() as? LifecycleOwner)?.lifecycle?.currentState ?: Lifecycle.State.RESUMED
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) pause()
+        if (state.isAtLeast(Lifecycle.State.STARTED)) stop()
+        if (destroy && state != Lifecycle.State.DESTROYED) destroy()
     }
 
     private fun runService(intent: Intent) {

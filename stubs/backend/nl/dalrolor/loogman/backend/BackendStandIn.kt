@@ -288,7 +288,7 @@ class BackendStandIn(port: Int = 0) {
     private fun userJson(u: User) = linkedMapOf(
         "id" to u.id, "updated_at" to dateTime.format(Date()), "points" to u.points,
         "badge_count_saving" to 0, "badge_count_spending" to u.newVouchers,
-        "first_name" to u.firstName, "last_name" to u.lastName, "email" to u.email, "address" to u.address,
+        "first_name" to u.firstName, "last_name" to u.lastName, "email" to u.email, "address" to (u.address ?: JsonObject()),
         "phone" to u.phone, "date_of_birth" to u.dateOfBirth?.let { dateTime.format(it) },
         "loyalty_status" to tier(u), "loyalty_status_image" to img("status-${tier(u)}"),
         "max_license_plates" to u.maxPlates, "is_unregistered_user" to !u.registered, "card_number" to u.card,

@@ -56,6 +56,10 @@ object Seed {
         mapOf(
             "type" to "spaaractie", "title" to "Deze maand dubbele punten op elke wasbeurt", "can_be_closed" to true,
             "message_id" to 1, "action" to mapOf("type" to "spaaractie", "object_id" to 1)
+        ),
+        mapOf(
+            "type" to "profiel", "title" to "Vul je profiel aan voor persoonlijke aanbiedingen", "can_be_closed" to true,
+            "message_id" to 2, "action" to mapOf("type" to "profile", "object_id" to 11)
         )
     )
 

@@ -124,8 +124,10 @@ class WasAppDialogFragmentV2 : Hilt_WasAppDialogFragmentV2() {
             // Collection runs only while the fragment is at least STARTED. It restarts after
             // coming back from the background.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.onCancelInvoicing.collect {
-                    onCancelInvoicing(it)
+                launch {
+                    viewModel.onCancelInvoicing.collect {
+                        onCancelInvoicing(it)
+                    }
                 }
                 viewModel.onDeleteAccount.collect {
                     onDeleteAccount(it)
