@@ -48,6 +48,9 @@ class AppHost : ExternalResource() {
 
     val app: LoogmanApp get() = ApplicationProvider.getApplicationContext()
 
+    /** Intents the app started for other apps (a browser, a custom tab): recorded, not opened. */
+    val outside = mutableListOf<Intent>()
+
     /** The activity in the foreground. */
     val activity: Activity get() = stack.last().controller.get()
 
@@ -131,6 +134,7 @@ class AppHost : ExternalResource() {
             val intent = started.intent.takeIf { it.component != null }
                 ?: app.packageManager.resolveActivity(started.intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }
                     ?.let { Intent(started.intent).setClassName(app, it.name) } ?: started.intent
+            if (intent.component == null) outside += intent
             open(intent, started.requestCode, stack.lastOrNull { !it.controller.get().isFinishing }?.controller?.get())
         }
         // finished activities leave the stack; the one below comes back, with its result if it asked for one
@@ -140,7 +144,6 @@ class AppHost : ExternalResource() {
             done.controller.close()
             if (done.requestCode >= 0 && done.caller != null && !done.caller.isFinishing)
                 shadowOf(done.caller).receiveResult(done.intent, shadow.resultCode, shadow.resultIntent)
-            // a stopped activity comes back through onRestart (a second onStart alone would not be followed by onStop)
             stack.lastOrNull()?.controller?.let { if (!it.get().isFinishing) it.restart().resume() }
         }
         stack.filter { it.controller.get().isFinishing }.forEach { stack.remove(it); it.controller.close() }
