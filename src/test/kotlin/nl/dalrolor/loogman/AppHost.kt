@@ -123,11 +123,6 @@ class AppHost : ExternalResource() {
             val service = shadowApp.nextStartedService ?: break
             runService(service)
         }
-        // a service that stopped itself for its latest start (later, from its own thread too) ends, as Android ends it
-        services.entries.removeAll { (cls, controller) ->
-            val shadow = shadowOf(controller.get())
-            (shadow.isStoppedBySelf && shadow.stopSelfId == lastStartIds[cls]).also { if (it) controller.destroy() }
-        }
         while (true) {
             val started = shadowApp.nextStartedActivityForResult ?: break
             // an intent without a class goes to the app's activity that declares it (a deep link), if one does
@@ -181,10 +176,16 @@ class AppHost : ExternalResource() {
 
     private fun runService(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
+        // a service that has stopped itself for its latest start (also later, from its own thread) has ended
+        if (services[cls]?.let { stopped(cls, it) } == true) services.remove(cls)?.destroy()
         val controller = services.getOrPut(cls) { Robolectric.buildService(cls, intent).create() }
         controller.withIntent(intent).startCommand(0, ++startId)
         lastStartIds[cls] = startId
+        if (stopped(cls, controller)) services.remove(cls)?.destroy()
     }
+
+    private fun stopped(cls: Class<*>, controller: ServiceController<out Service>) =
+        shadowOf(controller.get()).let { it.isStoppedBySelf && it.stopSelfId == lastStartIds[cls] }
 
     // ------------------------------------------------------------------------------------------ the screen
 

@@ -43,13 +43,20 @@ class SystemJobsTest {
     val host = AppHost()
 
     private val crashes = mutableListOf<Throwable>()
+    private var handler: Thread.UncaughtExceptionHandler? = null
 
     /** The app must not crash: what its main thread throws uncaught fails the test. */
     @Before
-    fun watchForCrashes() = Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+    fun watchForCrashes() {
+        handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+    }
 
     @After
-    fun noCrash() = assertEquals(emptyList<Throwable>(), crashes)
+    fun noCrash() {
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
 
     private val prefs get() = AppPreferences(host.app, host.app.applicationComponent().gson())
 
