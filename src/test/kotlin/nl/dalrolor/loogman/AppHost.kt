@@ -40,6 +40,7 @@ class AppHost : ExternalResource() {
     private val stack = mutableListOf<Entry>()
     private val services = mutableMapOf<Class<*>, ServiceController<out Service>>()
     private var startId = 0
+    private val lastStart = mutableMapOf<Class<*>, Int>()
 
     private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int, val caller: Activity?)
 
@@ -54,7 +55,7 @@ class AppHost : ExternalResource() {
     }
 
     override fun after() {
-        stack.asReversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
+        stack.asReversed().forEach { runCatching { it.controller.close() } }
         services.values.forEach { runCatching { it.destroy() } }
         backend.stop()
         // the next test is a new process: Picasso's process-wide instance goes with this one
@@ -108,6 +109,10 @@ class AppHost : ExternalResource() {
 
     private fun step() {
         val shadowApp = shadowOf(app)
+        // a service that stopped itself for its latest start is destroyed, as Android does
+        services.entries.removeAll { (cls, c) ->
+            shadowOf(c.get()).run { isStoppedBySelf && stopSelfId in listOf(0, lastStart[cls]) }.also { if (it) c.destroy() }
+        }
         while (true) {
             val service = shadowApp.nextStartedService ?: break
             runService(service)
@@ -120,30 +125,30 @@ class AppHost : ExternalResource() {
         while (stack.isNotEmpty() && stack.last().controller.get().isFinishing) {
             val done = stack.removeAt(stack.size - 1)
             val shadow = shadowOf(done.controller.get())
-            done.controller.pause().stop().destroy()
+            done.controller.close()
             if (done.requestCode >= 0 && done.caller != null && !done.caller.isFinishing)
                 shadowOf(done.caller).receiveResult(done.intent, shadow.resultCode, shadow.resultIntent)
             stack.lastOrNull()?.controller?.let { if (!it.get().isFinishing) it.start().resume() }
         }
-        stack.filter { it.controller.get().isFinishing }.forEach { stack.remove(it); it.controller.pause().stop().destroy() }
+        stack.filter { it.controller.get().isFinishing }.forEach { stack.remove(it); it.controller.close() }
     }
 
     private fun open(intent: Intent, requestCode: Int, caller: Activity?) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val flags = intent.flags
         if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-            stack.asReversed().forEach { it.controller.pause().stop().destroy() }
+            stack.asReversed().forEach { it.controller.close() }
             stack.clear()
         } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
             val index = stack.indexOfFirst { cls.isInstance(it.controller.get()) && !it.controller.get().isFinishing }
             if (index >= 0) {
-                stack.subList(index + 1, stack.size).asReversed().forEach { it.controller.pause().stop().destroy() }
+                stack.subList(index + 1, stack.size).asReversed().forEach { it.controller.close() }
                 while (stack.size > index + 1) stack.removeAt(stack.size - 1)
                 if (flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
                     stack[index].controller.newIntent(intent).resume()
                     return
                 }
-                stack.removeAt(index).controller.pause().stop().destroy()
+                stack.removeAt(index).controller.close()
             }
         }
         stack.lastOrNull { !it.controller.get().isFinishing }?.controller?.pause()?.stop()
@@ -155,8 +160,8 @@ class AppHost : ExternalResource() {
     private fun runService(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
         val controller = services.getOrPut(cls) { Robolectric.buildService(cls, intent).create() }
-        controller.withIntent(intent).startCommand(0, ++startId)
-        if (shadowOf(controller.get()).isStoppedBySelf) services.remove(cls)?.destroy()
+        lastStart[cls] = ++startId
+        controller.withIntent(intent).startCommand(0, startId)
     }
 
     // ------------------------------------------------------------------------------------------ the screen

@@ -44,7 +44,8 @@ class RegisterFragment : Hilt_RegisterFragment(), RegisterView {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentRegisterBinding.inflate(inflater, container, false)
-        return binding!!.root
+        // the binding's own root (its field root is the LinearLayout inside it)
+        return binding!!.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

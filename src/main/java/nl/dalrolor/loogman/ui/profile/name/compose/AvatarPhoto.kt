@@ -30,7 +30,7 @@ fun AvatarPhoto(modifier: Modifier, fileLocation: Any?) {
         modifier = modifier
             .height(40.dp)
             .clip(CircleShape),
-        model = fileLocation ?: painterResource(id = R.drawable.placeholder_ava),
+        model = fileLocation ?: R.drawable.placeholder_ava,
         contentDescription = stringResource(R.string.avatar),
         contentScale = ContentScale.Crop,
         placeholder = painterResource(id = R.drawable.placeholder_ava),
