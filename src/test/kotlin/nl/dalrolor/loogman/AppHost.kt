@@ -54,6 +54,8 @@ class AppHost : ExternalResource() {
         System.setProperty(ApiService.Creator.BASE_URL_PROPERTY, backend.baseUrl)
     }
 
+    // Activities end with close(), which goes on from the state they are in: pausing a paused one again would count it
+    // twice in LoogmanApp's count of visible activities, which outlives the test.
     override fun after() {
         stack.asReversed().forEach { runCatching { it.controller.close() } }
         services.values.forEach { runCatching { it.destroy() } }
@@ -90,6 +92,8 @@ class AppHost : ExternalResource() {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // the scroll step of a draw pass, which Robolectric never runs (a pager's page change ends there)
+            if (stack.isNotEmpty()) roots().forEach { root -> views(root).forEach(View::computeScroll) }
             step()
             if (until()) return true
             Thread.sleep(5)
@@ -134,7 +138,8 @@ class AppHost : ExternalResource() {
     }
 
     private fun open(intent: Intent, requestCode: Int, caller: Activity?) {
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        // an intent for another app (a share sheet, a browser) opens none of the app's screens
+        val cls = Class.forName((intent.component ?: return).className).asSubclass(Activity::class.java)
         val flags = intent.flags
         if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             stack.asReversed().forEach { it.controller.close() }
