@@ -132,7 +132,7 @@ class AppHost : ExternalResource() {
             done.controller.close()
             if (done.requestCode >= 0 && done.caller != null && !done.caller.isFinishing)
                 shadowOf(done.caller).receiveResult(done.intent, shadow.resultCode, shadow.resultIntent)
-            stack.lastOrNull()?.controller?.let { if (!it.get().isFinishing) it.start().resume() }
+            stack.lastOrNull()?.controller?.let { if (!it.get().isFinishing) it.restart().resume() }
         }
         stack.filter { it.controller.get().isFinishing }.forEach { stack.remove(it); it.controller.close() }
     }
