@@ -113,10 +113,6 @@ class AppHost : ExternalResource() {
 
     private fun step() {
         val shadowApp = shadowOf(app)
-        // a service that stopped itself for its latest start is destroyed, as Android does
-        services.entries.removeAll { (cls, c) ->
-            shadowOf(c.get()).run { isStoppedBySelf && stopSelfId in listOf(0, lastStart[cls]) }.also { if (it) c.destroy() }
-        }
         while (true) {
             val service = shadowApp.nextStartedService ?: break
             runService(service)
@@ -164,10 +160,16 @@ class AppHost : ExternalResource() {
 
     private fun runService(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
+        // one that stopped itself for its latest start is gone, as on Android: the start makes a new one
+        if (stopped(cls)) services.remove(cls)?.destroy()
         val controller = services.getOrPut(cls) { Robolectric.buildService(cls, intent).create() }
         lastStart[cls] = ++startId
         controller.withIntent(intent).startCommand(0, startId)
+        if (stopped(cls)) services.remove(cls)?.destroy()
     }
+
+    private fun stopped(cls: Class<*>) =
+        services[cls]?.let { shadowOf(it.get()).run { isStoppedBySelf && stopSelfId in listOf(0, lastStart[cls]) } } == true
 
     // ------------------------------------------------------------------------------------------ the screen
 
