@@ -46,6 +46,9 @@ class AppHost : ExternalResource() {
 
     val app: LoogmanApp get() = ApplicationProvider.getApplicationContext()
 
+    /** Intents the app started for other apps (a browser, a custom tab): recorded, not opened. */
+    val outside = mutableListOf<Intent>()
+
     /** The activity in the foreground. */
     val activity: Activity get() = stack.last().controller.get()
 
@@ -119,6 +122,7 @@ class AppHost : ExternalResource() {
         }
         while (true) {
             val started = shadowApp.nextStartedActivityForResult ?: break
+            if (started.intent.component == null) outside += started.intent
             open(started.intent, started.requestCode, stack.lastOrNull { !it.controller.get().isFinishing }?.controller?.get())
         }
         // finished activities leave the stack; the one below comes back, with its result if it asked for one
