@@ -40,6 +40,7 @@ class AppHost : ExternalResource() {
     private val stack = mutableListOf<Entry>()
     private val services = mutableMapOf<Class<*>, ServiceController<out Service>>()
     private var startId = 0
+    private val lastStart = mutableMapOf<Class<*>, Int>()
 
     private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int, val caller: Activity?)
 
@@ -163,10 +164,16 @@ class AppHost : ExternalResource() {
 
     private fun runService(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
+        // one that stopped itself for its latest start is gone, as on Android: the start makes a new one
+        if (stopped(cls)) services.remove(cls)?.destroy()
         val controller = services.getOrPut(cls) { Robolectric.buildService(cls, intent).create() }
-        controller.withIntent(intent).startCommand(0, ++startId)
-        if (shadowOf(controller.get()).isStoppedBySelf) services.remove(cls)?.destroy()
+        lastStart[cls] = ++startId
+        controller.withIntent(intent).startCommand(0, startId)
+        if (stopped(cls)) services.remove(cls)?.destroy()
     }
+
+    private fun stopped(cls: Class<*>) =
+        services[cls]?.let { shadowOf(it.get()).run { isStoppedBySelf && stopSelfId in listOf(0, lastStart[cls]) } } == true
 
     // ------------------------------------------------------------------------------------------ the screen
 
