@@ -41,8 +41,8 @@ class AppHost : ExternalResource() {
     val backend = BackendStandIn()
     private val stack = mutableListOf<Entry>()
     private val services = mutableMapOf<Class<*>, ServiceController<out Service>>()
-    private val lastStartIds = mutableMapOf<Class<*>, Int>()
     private var startId = 0
+    private val lastStart = mutableMapOf<Class<*>, Int>()
 
     private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int, val caller: Activity?)
 
@@ -176,16 +176,16 @@ class AppHost : ExternalResource() {
 
     private fun runService(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
-        // a service that has stopped itself for its latest start (also later, from its own thread) has ended
-        if (services[cls]?.let { stopped(cls, it) } == true) services.remove(cls)?.destroy()
+        // one that stopped itself for its latest start is gone, as on Android: the start makes a new one
+        if (stopped(cls)) services.remove(cls)?.destroy()
         val controller = services.getOrPut(cls) { Robolectric.buildService(cls, intent).create() }
-        controller.withIntent(intent).startCommand(0, ++startId)
-        lastStartIds[cls] = startId
-        if (stopped(cls, controller)) services.remove(cls)?.destroy()
+        lastStart[cls] = ++startId
+        controller.withIntent(intent).startCommand(0, startId)
+        if (stopped(cls)) services.remove(cls)?.destroy()
     }
 
-    private fun stopped(cls: Class<*>, controller: ServiceController<out Service>) =
-        shadowOf(controller.get()).let { it.isStoppedBySelf && it.stopSelfId == lastStartIds[cls] }
+    private fun stopped(cls: Class<*>) =
+        services[cls]?.let { shadowOf(it.get()).run { isStoppedBySelf && stopSelfId in listOf(0, lastStart[cls]) } } == true
 
     // ------------------------------------------------------------------------------------------ the screen
 
