@@ -51,10 +51,9 @@ public class AndroidResources {
     unpackAll(target.resolve("aars/test"), target.resolve("test-classes"));
 
     // framework public resource names, from `aapt dump resources`
-    for (String line : run(List.of("aapt", "dump", "resources", fw.toString()), null).split("\n")) {
-      Matcher m = Pattern.compile("spec resource 0x[0-9a-f]+ android:([a-z]+/[A-Za-z0-9_.]+): flags=0x40000000").matcher(line);
-      if (m.find()) fwPublic.add(m.group(1));
-    }
+    Matcher m = Pattern.compile("spec resource 0x[0-9a-f]+ android:([a-z]+/[A-Za-z0-9_.]+): flags=0x40000000")
+        .matcher(run(List.of("aapt", "dump", "resources", fw.toString())));
+    while (m.find()) fwPublic.add(m.group(1));
 
     // 2. stage res dirs: the app first (highest priority), then each library
     Path out = target.resolve("aapt");
@@ -105,7 +104,7 @@ public class AndroidResources {
     Files.createDirectories(rScratch);
     cmd.addAll(List.of("-J", rScratch.toString(), "--output-text-symbols", out.toString(), "-F", out.resolve("resources.ap_").toString()));
     Files.writeString(out.resolve("aapt-command.txt"), String.join(" \\\n  ", cmd) + "\n");
-    run(cmd, null);
+    run(cmd);
 
     String appPkg = manifestPackage(manifest);
     List<String[]> symbols = readSymbols(out.resolve("R.txt"));
@@ -466,7 +465,7 @@ public class AndroidResources {
 
   static String rel(Path f) { return target.relativize(f).toString(); }
 
-  static String run(List<String> cmd, Path dir) throws IOException, InterruptedException {
+  static String run(List<String> cmd) throws IOException, InterruptedException {
     ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
     Process p;
     try { p = pb.start(); } catch (IOException e) { fail(cmd.get(0) + " not found: apt-get install aapt android-framework-res"); return null; }

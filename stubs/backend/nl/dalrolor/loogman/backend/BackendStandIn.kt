@@ -223,7 +223,7 @@ class BackendStandIn(port: Int = 0) {
     // ---- login and tokens
 
     private fun checkEmail(email: String): Any {
-        if (!Regex("[^@\\s]+@[^@\\s]+\\.[a-z]{2,}").matches(email)) {
+        if (!EMAIL.matches(email)) {
             throw ApiError(400, "Vul een geldig e-mailadres in", mapOf("email" to "Ongeldig e-mailadres"))
         }
         val u = user(email) ?: User(nextId++, email).also { users[it.id] = it }
@@ -323,12 +323,12 @@ class BackendStandIn(port: Int = 0) {
         b.str("first_name")?.let { check(nameErrors(it, u.lastName)); u.firstName = it.trim() }
         b.str("last_name")?.let { check(nameErrors(u.firstName, it)); u.lastName = it.trim() }
         b.str("email")?.trim()?.lowercase()?.let {
-            if (!Regex("[^@\\s]+@[^@\\s]+\\.[a-z]{2,}").matches(it)) throw ApiError(400, "Ongeldig e-mailadres", mapOf("email" to "Ongeldig e-mailadres"))
+            if (!EMAIL.matches(it)) throw ApiError(400, "Ongeldig e-mailadres", mapOf("email" to "Ongeldig e-mailadres"))
             if (user(it).let { o -> o != null && o != u }) throw ApiError(400, "Dit e-mailadres is al in gebruik", mapOf("email" to "Al in gebruik"))
             u.email = it
         }
         b.str("phone")?.let {
-            if (!Regex("[0-9]{8,20}").matches(it)) throw ApiError(400, "Ongeldig telefoonnummer", mapOf("phone" to "Ongeldig telefoonnummer"))
+            if (!PHONE.matches(it)) throw ApiError(400, "Ongeldig telefoonnummer", mapOf("phone" to "Ongeldig telefoonnummer"))
             u.phone = it
         }
         b.str("date_of_birth")?.let { u.dateOfBirth = birthDate(it) }
@@ -533,7 +533,7 @@ class BackendStandIn(port: Int = 0) {
         val address = b.getAsJsonObject("address") ?: JsonObject()
         check(nameErrors(b.str("first_name"), b.str("last_name")) + addressErrors(address) + mapOf(
             "email" to "Vul je e-mailadres in".takeIf { b.str("email").isNullOrBlank() },
-            "phone" to "Vul een geldig telefoonnummer in".takeIf { !Regex("[0-9]{8,20}").matches(b.str("phone").orEmpty()) },
+            "phone" to "Vul een geldig telefoonnummer in".takeIf { !PHONE.matches(b.str("phone").orEmpty()) },
         ))
         if (b.get("is_terms_accepted")?.asBoolean != true) throw ApiError(400, "Accepteer de voorwaarden van betaalgemak")
         val birth = birthDate(b.str("date_of_birth").orEmpty())
@@ -660,6 +660,8 @@ class BackendStandIn(port: Int = 0) {
         /** The app's own links: `payment-result?order=<id>`, `invoice-payment?result=success|error`, `action/<type>[/<id>]`. */
         const val APP_LINK = "https://loogman.page.link/"
 
+        private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[a-z]{2,}")
+        private val PHONE = Regex("[0-9]{8,20}")
         private val TIERS = listOf("blue" to 0, "bronze" to 100, "silver" to 250, "gold" to 500)
         private val LABELS = mapOf("blue" to "Blauw", "bronze" to "Brons", "silver" to "Zilver", "gold" to "Goud", "pending" to "-")
         private const val POINTS_METHOD = 1

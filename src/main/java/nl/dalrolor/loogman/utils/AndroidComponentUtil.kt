@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.provider.Settings
 import android.text.Spanned
-import androidx.core.text.HtmlCompat
+import nl.dalrolor.loogman.utils.ext.toHTML
 
 object AndroidComponentUtil {
 
@@ -12,7 +12,7 @@ object AndroidComponentUtil {
      * The HTML text as styled text; null reads as empty.
      */
     @JvmStatic
-    fun fromHtml(html: String?): Spanned = HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
+    fun fromHtml(html: String?): Spanned = html.toHTML()
 
     /**
      * Whether a service of the given class runs in this app.
