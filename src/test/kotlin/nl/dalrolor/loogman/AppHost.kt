@@ -54,6 +54,9 @@ class AppHost : ExternalResource() {
     /** The activity in the foreground. */
     val activity: Activity get() = stack.last().controller.get()
 
+    /** The app's preferences, as its own classes read them. */
+    val prefs get() = AppPreferences(app, app.applicationComponent().gson())
+
     override fun before() {
         backend.start()
         System.setProperty(ApiService.Creator.BASE_URL_PROPERTY, backend.baseUrl)
@@ -88,7 +91,6 @@ class AppHost : ExternalResource() {
         var auth: AuthenticationData? = null
         repo.getDeepLinkData(LoginCodeViewModel.LINK + backend.lastLoginCode(email)).subscribe({ auth = it as AuthenticationData }, {})
         check(settle { auth != null }) { "login link not resolved" }
-        val prefs = AppPreferences(app, app.applicationComponent().gson())
         prefs.setAuthData(auth)
         prefs.isOnBoardingComplete = true
     }
@@ -211,7 +213,7 @@ class AppHost : ExternalResource() {
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
-    private fun semantics(root: RootForTest, merged: Boolean = false): List<SemanticsNode> {
+    fun semantics(root: RootForTest, merged: Boolean = false): List<SemanticsNode> {
         val nodes = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             nodes += node
@@ -221,8 +223,16 @@ class AppHost : ExternalResource() {
         return nodes
     }
 
-    private fun views(root: View): List<View> =
+    /** [root] and every view below it. */
+    fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The view [id] of the top window that has one, once it shows. */
+    fun view(id: Int): View {
+        fun find() = roots().mapNotNull { it.findViewById<View>(id) }.lastOrNull { it.isShown }
+        check(settle { find() != null }) { "No ${app.resources.getResourceName(id)}; the screen shows:\n${screen()}" }
+        return find()!!
+    }
 
     /** Taps the view or Compose element that shows [text] (the top window first). */
     fun click(text: String) {

@@ -12,7 +12,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
-import nl.dalrolor.loogman.data.AppPreferences
 import nl.dalrolor.loogman.ui.main.MainTabActivity
 import nl.dalrolor.loogman.ui.onboarding.OnBoardingActivity
 import nl.dalrolor.loogman.ui.profile.SettingsActivity
@@ -35,7 +34,6 @@ class LoginJobsTest {
     val host = AppHost()
 
     private fun s(id: Int) = host.app.getString(id)
-    private val prefs get() = AppPreferences(host.app, host.app.applicationComponent().gson())
 
     /** The code the backend mails to [email] when the app asks for one. */
     private fun mailedCode(email: String): String {
@@ -50,12 +48,12 @@ class LoginJobsTest {
 
     @Test
     fun j01FailedDeepLinkShowsItsPopupOnTheLoginScreen() {
-        prefs.isOnBoardingComplete = true
+        host.prefs.isOnBoardingComplete = true
         host.launch(Intent(Intent.ACTION_VIEW, Uri.parse(LoginCodeViewModel.LINK + "000000")))
         host.await(SignUpActivity::class.java)
         host.awaitText("De code is onjuist of al gebruikt")
         assertTrue(s(R.string.login_description_label) in host.texts())
-        assertTrue(prefs.token.isNotEmpty())
+        assertTrue(host.prefs.token.isNotEmpty())
     }
 
     @Test
@@ -82,7 +80,7 @@ class LoginJobsTest {
 
     @Test
     fun j03j04j05EmailCodeRegistrationHome() {
-        prefs.isOnBoardingComplete = true
+        host.prefs.isOnBoardingComplete = true
         host.launch()
         host.await(SignUpActivity::class.java)
         host.type(R.id.email_editText, "nieuw@example.com")
@@ -107,18 +105,18 @@ class LoginJobsTest {
         host.click("Sluiten")
         host.await(MainTabActivity::class.java)
         val user = host.backend.user("nieuw@example.com")!!
-        assertEquals(user.authToken, prefs.authToken)
+        assertEquals(user.authToken, host.prefs.authToken)
         assertEquals(listOf("AB-123-C"), user.plates)
-        assertEquals("Nina", prefs.user!!.firstName)
+        assertEquals("Nina", host.prefs.user!!.firstName)
     }
 
     @Test
     fun j04LoginLinkLogsInAndOpensHome() {
-        prefs.isOnBoardingComplete = true
+        host.prefs.isOnBoardingComplete = true
         host.launch(Intent(Intent.ACTION_VIEW, Uri.parse(LoginCodeViewModel.LINK + mailedCode("jan@example.com"))))
         host.await(MainTabActivity::class.java)
-        assertEquals(host.backend.user("jan@example.com")!!.authToken, prefs.authToken)
-        assertEquals("jan@example.com", prefs.user!!.email)
+        assertEquals(host.backend.user("jan@example.com")!!.authToken, host.prefs.authToken)
+        assertEquals("jan@example.com", host.prefs.user!!.email)
     }
 
     @Test
@@ -145,7 +143,7 @@ class LoginJobsTest {
 
     @Test
     fun emailRules() {
-        prefs.isOnBoardingComplete = true
+        host.prefs.isOnBoardingComplete = true
         host.launch()
         host.await(SignUpActivity::class.java)
         host.type(R.id.email_editText, "  ")
@@ -162,8 +160,8 @@ class LoginJobsTest {
     @Test
     fun codeRules() {
         val code = mailedCode("piet@example.com")
-        prefs.isOnBoardingComplete = true
-        prefs.saveMagicFlow("piet@example.com")
+        host.prefs.isOnBoardingComplete = true
+        host.prefs.saveMagicFlow("piet@example.com")
         // within the magic-link window the app starts on the code screen
         host.launch()
         host.await(SignUpActivity::class.java)
@@ -182,13 +180,13 @@ class LoginJobsTest {
         host.click(s(R.string.login_code_btn_label))
         host.await(TermsActivity::class.java)
         host.awaitText(s(R.string.accept_terms_title))
-        assertFalse(prefs.isMagicFlowActive())
+        assertFalse(host.prefs.isMagicFlowActive())
     }
 
     @Test
     fun magicLinkWindowEndsAfterAMinute() {
-        prefs.isOnBoardingComplete = true
-        prefs.saveMagicFlow("jan@example.com")
+        host.prefs.isOnBoardingComplete = true
+        host.prefs.saveMagicFlow("jan@example.com")
         host.app.getSharedPreferences(host.app.packageName + ".user", 0).edit().putLong("PREF_MFLOW", System.currentTimeMillis() - 61_000).commit()
         host.launch()
         host.await(SignUpActivity::class.java)

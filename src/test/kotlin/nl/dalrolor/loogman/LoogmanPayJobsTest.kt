@@ -3,7 +3,6 @@ package nl.dalrolor.loogman
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import java.net.HttpURLConnection
@@ -41,11 +40,8 @@ class LoogmanPayJobsTest {
         host.awaitText("Loogman Utrecht")
     }
 
-    private fun all(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
     /** The shown view with [text] on the foreground activity. */
-    private fun shown(text: String) = all(host.activity.window.decorView).first { it.isShown && it is TextView && it.text.toString() == text }
+    private fun shown(text: String) = host.views(host.activity.window.decorView).first { it.isShown && it is TextView && it.text.toString() == text }
 
     private fun next(titleOfNextScreen: Int) {
         host.click(s(R.string.next))
@@ -126,7 +122,7 @@ class LoogmanPayJobsTest {
     @Test
     fun infoPagesShowTheServerTextsTheBundledOnesOnA404AndRetryOtherErrors() {
         openPay()
-        all(shown("Loogman Haarlem").parent as View).first { it.id == R.id.info_btn }.performClick()
+        host.views(shown("Loogman Haarlem").parent as View).first { it.id == R.id.info_btn }.performClick()
         host.await(PayInfoActivity::class.java)
         host.awaitText("Open van 8:00 tot 20:00 uur.")
         host.activity.finish()

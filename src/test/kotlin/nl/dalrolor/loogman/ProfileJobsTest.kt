@@ -12,13 +12,11 @@ import android.view.View
 import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import io.realm.Realm
 import java.io.File
-import nl.dalrolor.loogman.data.AppPreferences
 import nl.dalrolor.loogman.data.model.SavingModel
 import nl.dalrolor.loogman.ui.base.WasAppWebViewFragment
 import nl.dalrolor.loogman.ui.main.MainTabActivity
@@ -37,7 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * J17–J21: the profile and the pages it opens, log out, delete account, the contact form and the info screen,
@@ -49,7 +46,6 @@ class ProfileJobsTest {
     val host = AppHost()
 
     private val jan get() = host.backend.user("jan@example.com")!!
-    private val prefs get() = AppPreferences(host.app, host.app.applicationComponent().gson())
 
     private fun s(id: Int) = host.app.getString(id)
 
@@ -62,13 +58,7 @@ class ProfileJobsTest {
         host.awaitText("Jansen")
     }
 
-    /** The view [id] of the top window that has one, once it shows. */
-    private fun view(id: Int): View {
-        fun find() = (listOf(host.activity.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView })
-            .mapNotNull { it.findViewById<View>(id) }.lastOrNull { it.isShown }
-        check(host.settle { find() != null }) { "No ${host.app.resources.getResourceName(id)}; the screen shows:\n${host.screen()}" }
-        return find()!!
-    }
+    private fun view(id: Int) = host.view(id)
 
     private fun tap(id: Int) = view(id).performClick()
 
@@ -103,9 +93,7 @@ class ProfileJobsTest {
 
     /** Taps the Compose element described as [description] (an image without text). */
     private fun tapDescribed(description: String) {
-        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
-        val node = all(host.activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        val node = host.views(host.activity.window.decorView).filterIsInstance<RootForTest>().flatMap { host.semantics(it, merged = true) }
             .first { it.config.getOrNull(SemanticsActions.OnClick) != null && description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
@@ -153,8 +141,8 @@ class ProfileJobsTest {
     private fun cropAndUpload(before: String?) {
         press(s(R.string.crop))
         host.await(SettingsActivity::class.java)
-        assertTrue(host.settle { prefs.userAvaLocalUrl.orEmpty().let { it.startsWith("file:") && it != before } })
-        assertTrue(File(Uri.parse(prefs.userAvaLocalUrl).path!!).readBytes().contentEquals(jan.photo))
+        assertTrue(host.settle { host.prefs.userAvaLocalUrl.orEmpty().let { it.startsWith("file:") && it != before } })
+        assertTrue(File(Uri.parse(host.prefs.userAvaLocalUrl).path!!).readBytes().contentEquals(jan.photo))
     }
 
     private fun image(out: java.io.OutputStream) = out.use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -178,7 +166,7 @@ class ProfileJobsTest {
         val shot = shadowOf(host.app).nextStartedActivityForResult
         image(host.app.contentResolver.openOutputStream(shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!)
         shadowOf(host.activity).receiveResult(shot.intent, Activity.RESULT_OK, null)
-        cropAndUpload(prefs.userAvaLocalUrl)
+        cropAndUpload(host.prefs.userAvaLocalUrl)
     }
 
     @Test
@@ -222,7 +210,7 @@ class ProfileJobsTest {
         assertTrue(page() is ProfileFragment)
         tap(R.id.banner_close_btn)
         assertTrue(host.settle { host.texts().none { it.startsWith("Vul je profiel aan") } })
-        assertEquals(2, prefs.getBannerId("profiel"))
+        assertEquals(2, host.prefs.getBannerId("profiel"))
 
         press("Loogman Amsterdam-Zuid")
         host.awaitText("Loogman Haarlem")
@@ -247,8 +235,8 @@ class ProfileJobsTest {
         host.awaitText(s(R.string.logout_description))
         host.click(s(R.string.logout))
         host.await(SignUpActivity::class.java)
-        assertEquals(-1L, prefs.getUserID())
-        assertEquals("", prefs.authToken)
+        assertEquals(-1L, host.prefs.getUserID())
+        assertEquals("", host.prefs.authToken)
         assertTrue(Realm.getDefaultInstance().where(SavingModel::class.java).findAll().isEmpty())
         assertNull(jan.authToken)
     }
@@ -263,7 +251,7 @@ class ProfileJobsTest {
         host.click(s(R.string.delete_account))
         host.awaitText("Account verwijderd")
         assertNull(host.backend.user("jan@example.com"))
-        assertEquals(-1L, prefs.getUserID())
+        assertEquals(-1L, host.prefs.getUserID())
     }
 
     @Test

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import nl.dalrolor.loogman.backend.BackendStandIn
-import nl.dalrolor.loogman.data.AppPreferences
 import nl.dalrolor.loogman.gcm.MyGcmIntentService
 import nl.dalrolor.loogman.ui.WebAppInterface
 import nl.dalrolor.loogman.ui.base.BaseActivity
@@ -33,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J24–J28: the web view and its page's bridge, push messages, server actions, background sync, session upkeep. */
@@ -58,7 +56,6 @@ class SystemJobsTest {
         assertEquals(emptyList<Throwable>(), crashes)
     }
 
-    private val prefs get() = AppPreferences(host.app, host.app.applicationComponent().gson())
 
     private val jan get() = host.backend.user("jan@example.com")!!
 
@@ -90,9 +87,8 @@ class SystemJobsTest {
         return webView()!!
     }
 
-    /** Taps the view [id] of the top dialog, or else of the screen. */
-    private fun click(id: Int) = (ShadowDialog.getShownDialogs().filter { it.isShowing }.asReversed().mapNotNull { it.findViewById<View>(id) }
-        .firstOrNull() ?: host.activity.findViewById(id)).performClick()
+    /** Taps the view [id] of the top window that has one. */
+    private fun click(id: Int) = host.view(id).performClick()
 
     // ---------------------------------------------------------------- J24 web view
 
@@ -170,13 +166,13 @@ class SystemJobsTest {
         host.await(HistoryActivity::class.java)
 
         // the same token again keeps the session; another one ends it
-        push(token = prefs.token)
+        push(token = host.prefs.token)
         host.settle(1_000) { false }
-        assertTrue(prefs.isLoggedIn)
+        assertTrue(host.prefs.isLoggedIn)
         push(token = "een-ander-toestel")
-        check(host.settle { prefs.getUserID() <= 0L }) { "still logged in" }
+        check(host.settle { host.prefs.getUserID() <= 0L }) { "still logged in" }
         assertNull(jan.authToken)
-        assertEquals("een-ander-toestel", prefs.token)
+        assertEquals("een-ander-toestel", host.prefs.token)
     }
 
     // ---------------------------------------------------------------- J26 server actions
@@ -220,11 +216,11 @@ class SystemJobsTest {
     @Test
     fun expiredTokenIsRefreshedAndTheCallsRetried() {
         host.loginAs("jan@example.com")
-        val old = prefs.authToken
+        val old = host.prefs.authToken
         host.backend.expireToken(jan.id)
         host.launch()
         host.await(MainTabActivity::class.java)
-        check(host.settle { prefs.authToken != old && prefs.authToken == jan.authToken }) { "token not refreshed" }
+        check(host.settle { host.prefs.authToken != old && host.prefs.authToken == jan.authToken }) { "token not refreshed" }
         host.awaitText("Wasbeurt Basic")
     }
 
@@ -239,7 +235,7 @@ class SystemJobsTest {
         host.backend.block(jan.id)
         click(R.id.refresh_icon_view)
         host.awaitText(host.app.getString(R.string.app_error_general_text))
-        assertTrue(prefs.getUserID() <= 0)
+        assertTrue(host.prefs.getUserID() <= 0)
         click(R.id.dialog_close_button)
         host.await(SignUpActivity::class.java)
 
@@ -250,7 +246,7 @@ class SystemJobsTest {
         host.backend.users.getValue(jan.id).refreshToken = null
         host.launch()
         host.awaitText(host.app.getString(R.string.app_error_general_text))
-        assertTrue(prefs.getUserID() <= 0)
+        assertTrue(host.prefs.getUserID() <= 0)
     }
 
     companion object {
