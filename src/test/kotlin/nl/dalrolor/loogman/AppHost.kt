@@ -8,7 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +20,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.FirebaseMessaging
 import com.squareup.picasso.Picasso
 import java.time.Duration
 import nl.dalrolor.loogman.backend.BackendStandIn
@@ -68,8 +71,9 @@ class AppHost : ExternalResource() {
         stack.asReversed().forEach { runCatching { it.controller.close() } }
         services.values.forEach { runCatching { it.destroy() } }
         backend.stop()
-        // the next test is a new process: Picasso's process-wide instance goes with this one
+        // the next test is a new process: Picasso's and the push service's process-wide instances go with this one
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        FirebaseMessaging::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Starts the app as its launcher does, or with [intent] (a deep link, a notification, a shortcut). */
@@ -257,6 +261,13 @@ class AppHost : ExternalResource() {
             }
         }
         error("Nothing shows \"$text\"; the screen shows:\n${screen()}")
+    }
+
+    /** Taps the navigation arrow of the toolbar that the top window shows. */
+    fun up() {
+        val toolbar = roots().flatMap(::views).filterIsInstance<Toolbar>().last { it.isShown }
+        val arrow = toolbar.navigationIcon ?: error("The toolbar shows no arrow; the screen shows:\n${screen()}")
+        views(toolbar).first { it is ImageButton && it.drawable === arrow }.performClick()
     }
 
     /** Types [text] into the field with the view id [id]. */

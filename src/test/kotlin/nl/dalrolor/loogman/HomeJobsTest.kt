@@ -5,6 +5,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
@@ -80,7 +82,10 @@ class HomeJobsTest {
         val texts = host.texts()
         assertTrue(texts.containsAll(listOf("180", "Wasbeurt Basic", "100 punten", "Wasbeurt Extra", "130 punten")))
         host.click("180")
-        host.await(HistoryActivity::class.java)
+        // the history has its own title, and its arrow goes home
+        assertEquals(str(R.string.history), host.await(HistoryActivity::class.java).findViewById<Toolbar>(R.id.toolbar).title)
+        host.up()
+        host.await(MainTabActivity::class.java)
     }
 
     @Test
@@ -176,6 +181,9 @@ class HomeJobsTest {
         detail.contentResolver.notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath("7").build(), null)
         assertTrue(host.settle { host.backend.screenshots.isNotEmpty() })
         assertEquals(1L to 1, host.backend.screenshots.single())
+        // the points button opens the order form
+        host.click(detail.findViewById<TextView>(R.id.buyBtn).text.toString())
+        host.await(TransactionSavingActivity::class.java)
     }
 
     @Test
@@ -227,7 +235,13 @@ class HomeJobsTest {
         tab(R.string.status)
         host.awaitText("Status: Zilver")
         host.awaitText("Goud vanaf 500 punten")
-        host.activity.findViewById<RecyclerView>(R.id.status_components_list).scrollToPosition(4)
+        val list = host.activity.findViewById<RecyclerView>(R.id.status_components_list)
+        list.scrollToPosition(4)
         host.awaitText("Nog 180 punten tot Goud.")
+        // a level changed on the server shows after the refresh button
+        host.backend.user("jan@example.com")!!.earned = 500
+        tap(R.id.refresh_icon_view)
+        list.scrollToPosition(0)
+        host.awaitText("Status: Goud")
     }
 }

@@ -88,6 +88,14 @@ class LoginJobsTest {
         host.awaitText(s(R.string.login_code_sent_toolbar_label))
         host.click(s(R.string.login_code_enter_description))
         host.awaitText(s(R.string.login_code_btn_label))
+        // the code screen's arrow goes back to the e-mail login
+        host.up()
+        host.awaitText(s(R.string.login_description_label))
+        host.type(R.id.email_editText, "nieuw@example.com")
+        host.click(s(R.string.login))
+        host.awaitText(s(R.string.login_code_sent_toolbar_label))
+        host.click(s(R.string.login_code_enter_description))
+        host.awaitText(s(R.string.login_code_btn_label))
         host.type(R.id.loginCode, host.backend.lastLoginCode("nieuw@example.com")!!)
         host.click(s(R.string.login_code_btn_label))
         host.awaitText(s(R.string.registeren))
@@ -195,7 +203,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun invalidPlateIsRefusedInline() {
+    fun invalidPlateIsRefusedInlineThenByTheServerWithItsReason() {
         host.loginAs("nieuw@example.com")
         host.launch()
         host.await(SignUpActivity::class.java)
@@ -208,5 +216,12 @@ class LoginJobsTest {
         host.activity.findViewById<EditText>(R.id.licence_editText).onEditorAction(EditorInfo.IME_ACTION_DONE)
         host.settle(1000) { false }
         assertFalse(host.backend.user("nieuw@example.com")!!.registered)
+        // the register button sends it all the same: the server's reason shows, and for a server failure the screen's texts
+        host.click(s(R.string.registeren))
+        host.awaitText("Vul een geldig kenteken in")
+        host.click(host.texts().last())
+        host.backend.failNext(500)
+        host.click(s(R.string.registeren))
+        host.awaitText(s(R.string.Error_Register_Server_500_Text))
     }
 }

@@ -1,6 +1,7 @@
 package nl.dalrolor.loogman
 
 import android.app.DownloadManager
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -23,6 +24,7 @@ import nl.dalrolor.loogman.ui.main.spending.WasactiesDetailActivity
 import nl.dalrolor.loogman.ui.pay.LoogmanPayActivity
 import nl.dalrolor.loogman.ui.signup.SignUpActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -154,13 +156,18 @@ class SystemJobsTest {
         host.await(WasactiesDetailActivity::class.java)
     }
 
+    /** The notification that a push shows while the app is away. */
+    private fun trayNotification(): Notification {
+        val notifications = shadowOf(host.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        check(host.settle { notifications.allNotifications.any { it.channelId == MyGcmIntentService.DEFAULT } }) { "no notification" }
+        return notifications.allNotifications.single { it.channelId == MyGcmIntentService.DEFAULT }
+    }
+
     @Test
     fun pushWhileAwayIsANotificationThatOpensItsScreenAndANewTokenLogsOut() {
         host.loginAs("jan@example.com")
         push("type" to "transactie", "message" to "Je hebt 20 punten gespaard")
-        val notifications = shadowOf(host.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        check(host.settle { notifications.allNotifications.any { it.channelId == MyGcmIntentService.DEFAULT } }) { "no notification" }
-        val notification = notifications.allNotifications.single { it.channelId == MyGcmIntentService.DEFAULT }
+        val notification = trayNotification()
         assertEquals("Je hebt 20 punten gespaard", shadowOf(notification).contentText)
         notification.contentIntent.send()
         host.await(HistoryActivity::class.java)
@@ -173,6 +180,16 @@ class SystemJobsTest {
         check(host.settle { host.prefs.getUserID() <= 0L }) { "still logged in" }
         assertNull(jan.authToken)
         assertEquals("een-ander-toestel", host.prefs.token)
+    }
+
+    @Test
+    fun websitePushTappedInTheTrayOpensItsPageWithoutAFixedHeading() {
+        host.loginAs("jan@example.com")
+        push("type" to "website", "message" to "Bekijk je acties", "external_url" to PAGE)
+        trayNotification().contentIntent.send()
+        check(host.settle { webView() != null }) { host.screen() }
+        assertEquals(PAGE, shadowOf(webView()).lastLoadedUrl)
+        assertFalse(host.app.getString(R.string.general_terms) in host.texts())
     }
 
     // ---------------------------------------------------------------- J26 server actions

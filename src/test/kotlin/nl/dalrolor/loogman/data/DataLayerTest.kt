@@ -75,6 +75,9 @@ class DataLayerTest {
 
         val offline = handler.handleError(IOException("no network"))
         assertEquals(host.app.getString(R.string.app_error_general_text), offline.text)
+        // a screen's own texts stand in for the generic popup, not for the server's reason (LoginJobsTest)
+        val screen = handler.handleError(IOException("no network"), R.string.Error_Register_Server_500_Title, R.string.Error_Register_Server_500_Text)
+        assertEquals(host.app.getString(R.string.Error_Register_Server_500_Text), screen.text)
         assertEquals(500, handler.handleError("not json", 500).code)
     }
 

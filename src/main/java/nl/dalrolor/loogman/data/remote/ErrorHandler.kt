@@ -31,11 +31,15 @@ class ErrorHandler @Inject constructor(private val context: Context, private val
     }
 
     /**
-     * The popup of [handleError] with the screen's own title and text; a null throwable (input the screen
-     * rejected itself) keeps the generic code -1.
+     * The popup of [handleError] where the server sent a message of its own; for a 500, a failure without such
+     * a message, or a null throwable (input the screen rejected itself, code -1), that popup with the screen's
+     * own title and text.
      */
-    fun handleError(throwable: Throwable?, @StringRes title: Int, @StringRes text: Int): WasAppPopupData =
-        handleError(throwable).copy(title = context.getString(title), text = context.getString(text))
+    fun handleError(throwable: Throwable?, @StringRes title: Int, @StringRes text: Int): WasAppPopupData {
+        val popup = handleError(throwable)
+        if (popup.code != 500 && popup != WasAppPopupData.getDefault(context, popup.code)) return popup
+        return popup.copy(title = context.getString(title), text = context.getString(text))
+    }
 
     /**
      * Reads an [ErrorResponse] body: its message becomes the text, its errors the validation map (the fields

@@ -733,7 +733,7 @@ class MainTabActivity : Hilt_MainTabActivity(), OnTabSelectListener, OnTabResele
                 intent.putExtra(INTENT_AUTH_REQUIRED, requestAuth)
                 intent.putExtra(INTENT_MSG, msg)
                 intent.putExtra(INTENT_PUSH_MODEL, pushEvent)
-                intent.putExtra(INTENT_URL, action?.url)
+                intent.putExtra(INTENT_URL, action?.url ?: pushEvent?.url)
             }
             // These three are put regardless of msgType, so a popup or order screen can be shown
             // without a type.

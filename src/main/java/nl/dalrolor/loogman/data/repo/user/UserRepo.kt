@@ -387,7 +387,9 @@ class UserRepo @Inject constructor(
     }
 
     suspend fun syncStatusDataKt(): UserPageResponse {
-        return mApiService.statusDataKt(mPrefs.getUserID())
+        return mApiService.statusDataKt(mPrefs.getUserID()).also {
+            statusDataComponents = it.components?.filterNotNull() ?: emptyList()
+        }
     }
 
     fun syncUser(): Observable<UserModel> {
