@@ -83,19 +83,18 @@ class LoginJobsTest {
         host.prefs.isOnBoardingComplete = true
         host.launch()
         host.await(SignUpActivity::class.java)
-        host.type(R.id.email_editText, "nieuw@example.com")
-        host.click(s(R.string.login))
-        host.awaitText(s(R.string.login_code_sent_toolbar_label))
-        host.click(s(R.string.login_code_enter_description))
-        host.awaitText(s(R.string.login_code_btn_label))
+        fun toCodeScreen() {
+            host.type(R.id.email_editText, "nieuw@example.com")
+            host.click(s(R.string.login))
+            host.awaitText(s(R.string.login_code_sent_toolbar_label))
+            host.click(s(R.string.login_code_enter_description))
+            host.awaitText(s(R.string.login_code_btn_label))
+        }
+        toCodeScreen()
         // the code screen's arrow goes back to the e-mail login
         host.up()
         host.awaitText(s(R.string.login_description_label))
-        host.type(R.id.email_editText, "nieuw@example.com")
-        host.click(s(R.string.login))
-        host.awaitText(s(R.string.login_code_sent_toolbar_label))
-        host.click(s(R.string.login_code_enter_description))
-        host.awaitText(s(R.string.login_code_btn_label))
+        toCodeScreen()
         host.type(R.id.loginCode, host.backend.lastLoginCode("nieuw@example.com")!!)
         host.click(s(R.string.login_code_btn_label))
         host.awaitText(s(R.string.registeren))
