@@ -67,7 +67,10 @@ public class AndroidResources {
     int i = 1;
     for (Path aar : mainAars) {
       Path res = aar.resolve("res");
-      if (Files.isDirectory(res) && Files.list(res).findAny().isPresent())
+      boolean hasRes = false;
+      if (Files.isDirectory(res))
+        try (Stream<Path> s = Files.list(res)) { hasRes = s.findAny().isPresent(); }
+      if (hasRes)
         staged.add(stage(res, resRoot.resolve(String.format("%03d-%s", i++, aar.getFileName())), new ArrayList<>()));
       Path rtxt = aar.resolve("R.txt");
       if (Files.isRegularFile(rtxt) && Files.size(rtxt) > 0)
@@ -198,6 +201,7 @@ public class AndroidResources {
       Path classesStamp = classesOut.resolve(".aar-" + d.getFileName());
       if (!Files.exists(stamp) || Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(aar)) < 0) {
         deleteTree(d);
+        Files.deleteIfExists(classesStamp);
         unzip(Files.newInputStream(aar), d);
         Files.writeString(stamp, "");
       }
@@ -282,7 +286,8 @@ public class AndroidResources {
   static void rewriteValues(Path f) throws Exception {
     String text = Files.readString(f);
     if (!(text.contains("<macro") || text.contains("<id ") || text.contains("<id>") || text.contains("android:")
-        || text.contains("@macro/") || text.contains("<declare-styleable") || text.contains("%</dimen>"))) return;
+        || text.contains("@macro/") || text.contains("<declare-styleable") || text.contains("%</dimen>")
+        || text.contains("%p</dimen>"))) return;
     Document doc = parse(f);
     boolean changed = false;
     for (Element e : children(doc.getDocumentElement())) {
