@@ -30,7 +30,7 @@ public class JobSyncService extends JobService {
 
     /**
      * Missing SYNG_TYPE reads as 0, so the job ends at once with false. Any positive type goes to
-     * SyncService and returns true, which tells the scheduler work goes on after this call.
+     * SyncService and also returns false, since the work goes on in that service, not in this job.
      */
     @Override
     public boolean onStartJob(JobParameters jobParams) {
@@ -38,7 +38,7 @@ public class JobSyncService extends JobService {
         int syncType = jobParams.getExtras().getInt(SYNG_TYPE);
         if (syncType > 0) {
             SyncService.startSyncService(this, syncType);
-            return true;
+            return false;
         } else {
             return false;
         }
