@@ -21,7 +21,7 @@ class ButtonConverter @Inject constructor(
         return ViewComponent.ButtonViewComponent(
             id = dto["data"].asJsonObject.getNullable("id")?.asLong
                 ?: System.currentTimeMillis(),
-            title = dto["data"].asJsonObject["title"]?.asString ?: "",
+            title = dto["data"].asJsonObject.getNullable("title")?.asString ?: "",
             style = ButtonStyle.valueOf((dto["data"].asJsonObject.getNullable("style")?.asString ?: "PRIMARY").uppercase()),
             action = dto["data"].asJsonObject.getNullable("action")?.toString()
                 ?.run {
