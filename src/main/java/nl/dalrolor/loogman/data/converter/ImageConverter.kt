@@ -10,7 +10,7 @@ class ImageConverter @Inject constructor() : Converter<JsonObject, ViewComponent
     override fun convert(dto: JsonObject): ViewComponent.ImageViewComponent {
         val id = dto.get("data").asJsonObject.getNullable("id")?.asLong
             ?: System.currentTimeMillis()
-        // Both are optional and put into the ratio string as read, e.g. 16.0 and 9.0 give
+        // Both are optional; if both are present they go into the ratio string as read, e.g. 16.0 and 9.0 give
         // "H,16.0:9.0".
         val width = dto.get("data").asJsonObject.getNullable(WIDTH)?.asDouble
         val height = dto.get("data").asJsonObject.getNullable(HEIGHT)?.asDouble
@@ -18,7 +18,7 @@ class ImageConverter @Inject constructor() : Converter<JsonObject, ViewComponent
         return ViewComponent.ImageViewComponent(
             id = id,
             url = dto["data"].asJsonObject["url"].asString,
-            aspectRatio = "H,$width:$height"
+            aspectRatio = if (width != null && height != null) "H,$width:$height" else ""
         )
     }
 
