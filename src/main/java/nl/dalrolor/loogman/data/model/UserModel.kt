@@ -130,7 +130,7 @@ fun UserModel.toUserItem(): UserItem {
         dateOfBirth = userBirthDate(),
         email = email,
         phone = phone,
-        isLoggedIn = TextUtils.isEmpty(authToken),
+        isLoggedIn = !TextUtils.isEmpty(authToken),
         userRegistered = isUserUnRegistered == false,
         userPhoto = userPhoto,
         loyaltyStatus = loyaltyStatus,
