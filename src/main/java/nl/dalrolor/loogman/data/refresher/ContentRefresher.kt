@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -79,7 +80,8 @@ class ContentRefresher @Inject constructor(
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        // Cancelling throws CancellationException, which the catch turns into an Error state.
+        // Cancelling throws CancellationException, which sets the state back to Initial without
+        // publishing an Error state.
         refreshJob?.cancel()
     }
 
@@ -99,6 +101,9 @@ class ContentRefresher @Inject constructor(
                     statusDataDeferred.await()
                 }
                 _syncState.value = ContentRefreshSyncState.Success(Unit)
+            } catch (e: CancellationException) {
+                _syncState.value = ContentRefreshSyncState.Initial
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
                 _syncState.value = ContentRefreshSyncState.Error(e)
