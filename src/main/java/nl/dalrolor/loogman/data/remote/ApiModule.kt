@@ -63,14 +63,12 @@ interface ApiModule {
 
             try {
                 val builder = OkHttpClient.Builder()
-                // Allows cleartext connections as well as TLS ones
+                // Allows cleartext connections as well as TLS 1.2+ ones with modern cipher suites
                 val specs = ArrayList<ConnectionSpec>()
                 specs.add(ConnectionSpec.CLEARTEXT)
                 specs.add(
                         ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
-                                .tlsVersions(TlsVersion.TLS_1_2)
-                                .allEnabledTlsVersions()
-                                .allEnabledCipherSuites()
+                                .tlsVersions(TlsVersion.TLS_1_3, TlsVersion.TLS_1_2)
                                 .build()
                 )
                 builder.connectionSpecs(specs)
