@@ -82,7 +82,7 @@ class LoogmanHeaderInterceptor @Inject constructor(
                 }
                 HTTP_401 -> {
 
-                    var newData: AuthenticationData?
+                    var newData: AuthenticationData? = null
 
                     try {
                         /*
@@ -128,9 +128,10 @@ class LoogmanHeaderInterceptor @Inject constructor(
                             }
                         }
                     } catch (e: Exception) {
-                        // If the refresh or retry fails, user data is cleared and the response
-                        // already held is returned.
+                        // If the refresh fails, user data is cleared and the response already
+                        // held is returned; if the retry after a refresh fails, the error is thrown.
                         Timber.e(e)
+                        if (newData != null) throw e
                         userRepo.clearUserData()
                     }
                 }
