@@ -25,6 +25,7 @@ class BranchRepo @Inject constructor(
     private var preferredBranch: Pair<Int, LoogmanPayItem>? = null
 
     private suspend fun fetchBranches(): List<LoogmanPayItem> = withContext(Dispatchers.IO) {
+        preferredBranch = null
         apiService.getBranches().branches.mapIndexed { index, branchDto ->
             if (branchDto.id == prefs.getPreferredBranchId()) {
                 val item = branchDto.toUiModel().copy(isChecked = true)
