@@ -11,7 +11,7 @@ class FakeBranchRepo : IBranchRepo {
     var branchesUpdated = false
     var shouldThrowException = false
 
-    override fun preferredBranch() = preferredBranch!!
+    override fun preferredBranch() = preferredBranch
 
     @Throws(IOException::class)
     override suspend fun getBranches(forceReload: Boolean): List<LoogmanPayItem> {
