@@ -22,7 +22,7 @@ class SavingsRepo @Inject constructor(private val mBus: EventBus) : Repo<SavingI
     override fun queryById(id: Long): SavingItem {
         // Throws NullPointerException when no row has this id, unlike queryBySavingId, which
         // returns null.
-        return mapToSparenItem(Realm.getDefaultInstance().where(SavingModel::class.java).equalTo(ID, id).findFirst())!!
+        return Realm.getDefaultInstance().use { realm -> mapToSparenItem(realm.where(SavingModel::class.java).equalTo(ID, id).findFirst()) }!!
     }
 
     override fun remove(item: SavingModel) {
@@ -43,9 +43,9 @@ class SavingsRepo @Inject constructor(private val mBus: EventBus) : Repo<SavingI
                 .filter { obj -> obj.isLoaded }
                 .doOnError { throwable -> Timber.e(throwable.toString()) }
                 .flatMap { models -> mapItems(models) }
-                .doOnComplete {
-                    // The Realm is closed only on completion. The guard skips an instance that is
-                    // already closed.
+                .doFinally {
+                    // The Realm is closed when the stream terminates or is disposed. The guard skips
+                    // an instance that is already closed.
                     if (!realm.isClosed) {
                         realm.close()
                     }
@@ -98,7 +98,7 @@ class SavingsRepo @Inject constructor(private val mBus: EventBus) : Repo<SavingI
     }
 
     fun queryBySavingId(id: Long): SavingItem? {
-        return mapToSparenItem(Realm.getDefaultInstance().where(SavingModel::class.java).equalTo(SAVING_ID, id).findFirst())
+        return Realm.getDefaultInstance().use { realm -> mapToSparenItem(realm.where(SavingModel::class.java).equalTo(SAVING_ID, id).findFirst()) }
     }
 
     override fun removeAll() {
