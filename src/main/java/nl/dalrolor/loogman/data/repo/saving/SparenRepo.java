@@ -62,7 +62,7 @@ public class SparenRepo implements Repo<SparenItem, SparenModel> {
                 .filter(RealmResults::isLoaded)
                 .doOnError(error -> Timber.e(error.toString()))
                 .flatMap(this::mapItems)
-                .doOnComplete(() -> {
+                .doFinally(() -> {
                     if (!realm.isClosed())
                         realm.close();
                 });
@@ -79,9 +79,14 @@ public class SparenRepo implements Repo<SparenItem, SparenModel> {
                 .flatMap(sparenModels -> {
                     List<SparenItem> filterdSaving = new ArrayList<>();
                     for (SparenModel sparenModel : sparenModels) {
-                        filterdSaving.add(mapToSparenItem(sparenModel));
+                        if (sparenModel.isUserSaving())
+                            filterdSaving.add(mapToSparenItem(sparenModel));
                     }
                     return Observable.just(filterdSaving);
+                })
+                .doFinally(() -> {
+                    if (!realm.isClosed())
+                        realm.close();
                 });
     }
 
@@ -103,8 +108,10 @@ public class SparenRepo implements Repo<SparenItem, SparenModel> {
     @Override
     public SparenItem queryById(long id) {
         Realm realm = Realm.getDefaultInstance();
-        return mapToSparenItem(realm.where(SparenModel.class)
+        SparenItem item = mapToSparenItem(realm.where(SparenModel.class)
                 .equalTo("id", id).findFirst());
+        realm.close();
+        return item;
     }
 
     /**
@@ -119,8 +126,10 @@ public class SparenRepo implements Repo<SparenItem, SparenModel> {
 
     public SparenItem queryBySavingId(long savingId) {
         Realm realm = Realm.getDefaultInstance();
-        return mapToSparenItem(realm.where(SparenModel.class)
+        SparenItem item = mapToSparenItem(realm.where(SparenModel.class)
                 .equalTo("savingId", savingId).findFirst());
+        realm.close();
+        return item;
     }
 
     @Override
@@ -148,9 +157,8 @@ public class SparenRepo implements Repo<SparenItem, SparenModel> {
 
 
     public Observable<List<SparenModel>> syncAllSaving() {
-        // Local rows are cleared before the request, so the stored list stays empty until a
-        // response arrives, or stays empty if the request fails.
-        removeAll();
+        // Local rows are kept until a response arrives; updateAll then replaces them in one
+        // transaction.
         return mApiService.getSaving()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
