@@ -33,13 +33,15 @@ constructor(
         val realm: Realm = Realm.getDefaultInstance()
         val result = realm.where(WasactiesModel::class.java)
                 .equalTo("id", id).findFirst()
-        return mapToWasactiesItem(result)
+        val item = mapToWasactiesItem(result)
+        realm.close()
+        return item
     }
 
     override fun remove(item: WasactiesModel) {
         val realm: Realm = Realm.getDefaultInstance()
-        realm.executeTransaction { realm ->
-            realm.where(WasactiesModel::class.java)
+        realm.executeTransaction { realm1 ->
+            realm1.where(WasactiesModel::class.java)
                     .equalTo("id", item.id)
                     .findAll().deleteAllFromRealm()
         }
@@ -101,7 +103,7 @@ constructor(
 
     }
 
-    // Keeps the Realm open while the results stream and closes it only on completion. findAllAsync
+    // Keeps the Realm open while the results stream and closes it on completion or disposal. findAllAsync
     // first emits results that are not yet loaded, so those are filtered out before mapping.
     fun getAllSpending(): Observable<List<WasactiesItem>> {
         val realm: Realm = Realm.getDefaultInstance()
@@ -113,6 +115,7 @@ constructor(
                 .doOnError { Timber.e(it.toString()) }
                 .flatMap { mapItems(it) }
                 .doOnComplete { if (!realm.isClosed) realm.close() }
+                .doOnDispose { if (!realm.isClosed) realm.close() }
     }
 
     override fun mapItems(models: RealmResults<WasactiesModel>): Observable<List<WasactiesItem>> {
@@ -142,8 +145,8 @@ constructor(
     override fun removeAll() {
         val realm: Realm = Realm.getDefaultInstance()
         // Both tables are cleared in one transaction, so either both are emptied or neither is.
-        realm.executeTransaction { realm ->
-            realm.where(WasactiesModel::class.java)
+        realm.executeTransaction { realm1 ->
+            realm1.where(WasactiesModel::class.java)
                     .findAll().deleteAllFromRealm()
             realm.where(UserSpendingModel::class.java)
                     .findAll().deleteAllFromRealm()
@@ -153,9 +156,11 @@ constructor(
 
     override fun removeById(id: Long) {
         val realm: Realm = Realm.getDefaultInstance()
-        realm.where(WasactiesModel::class.java)
-                .equalTo("id", id)
-                .findAll().deleteAllFromRealm()
+        realm.executeTransaction { realm1 ->
+            realm1.where(WasactiesModel::class.java)
+                    .equalTo("id", id)
+                    .findAll().deleteAllFromRealm()
+        }
         realm.close()
 
     }
