@@ -57,12 +57,11 @@ class TermsRepo @Inject constructor(
     }
 
     /**
-     * Null only when nothing is cached. If a cached response has no INVOICE term, first throws
-     * NoSuchElementException.
+     * Null when nothing is cached or the cached response has no INVOICE term.
      */
     fun getTermForInvoicePayment(): TermsData? {
         return termsResponse?.let { terms ->
-            terms.terms.first {it.type == TermsType.INVOICE}
+            terms.terms.firstOrNull {it.type == TermsType.INVOICE}
         }
     }
 

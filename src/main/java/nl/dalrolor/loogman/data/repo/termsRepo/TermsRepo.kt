@@ -66,7 +66,7 @@ class TermsRepo @Inject constructor(
     }
 
     fun getTermForInvoicePayment(): TermsData? {
-        return termsResponse?.terms?.first { it.type == TermsType.INVOICE }
+        return termsResponse?.terms?.firstOrNull { it.type == TermsType.INVOICE }
     }
 
     fun getPaymentPrivacy(userId: Long):Observable<PrivacyItem>{
