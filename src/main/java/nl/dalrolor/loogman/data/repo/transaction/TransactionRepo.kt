@@ -36,7 +36,7 @@ class TransactionRepo @Inject constructor(
             .filter(LoadedResultsFilter.isResultsLoaded)
             .doOnError(SelectErrorLogger)
             .flatMap { models -> mapItems(models) }
-            .doOnComplete { realm.close() }
+            .doFinally { closeRealm(realm) }
     }
 
     fun syncTransactions(): Observable<List<Transaction>> {
