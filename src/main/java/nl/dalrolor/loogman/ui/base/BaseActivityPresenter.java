@@ -59,9 +59,12 @@ public class BaseActivityPresenter extends BasePresenter<PushMsgView> {
                 int code = 500;
                 if (baseEvent.getThrowable() instanceof HttpException) {
                     HttpException exception = ((HttpException) baseEvent.getThrowable());
-                    if (exception.code() != 401 || exception.code() != 403) {
+                    if (exception.code() == 401 || exception.code() == 403) {
                         return;
                     }
+                    code = exception.code();
+                    getMvpView().showSyncError(exMgs, code);
+                    Timber.e("syncError code '%d' ", code);
                 } else if (baseEvent.getThrowable() instanceof IllegalStateException) {
                     // Returns before hiding progress on the view.
                     return;
