@@ -53,4 +53,9 @@ class WasAppDialogModel @Inject constructor(
                 )
         )
     }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
 }
