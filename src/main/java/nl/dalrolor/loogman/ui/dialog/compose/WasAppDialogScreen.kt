@@ -186,5 +186,5 @@ internal fun Modifier.circularImage(): Modifier {
     return this
         .size(90.dp)
         .clip(CircleShape)
-        .border(90.dp, Color.Gray, CircleShape)
+        .border(1.dp, Color.Gray, CircleShape)
 }
