@@ -97,6 +97,7 @@ public class HistoryPresenter extends BasePresenter<HistoryView> {
     public void onTransactionUpdated(TransactionUpdateEvent event) {
         if (event.isSuccess()) {
             // A new subscription replays the latest list to the attached view.
+            viewDisposable.dispose();
             subscribeView(getMvpView());
         } else {
             Timber.e(getErrorString(event.getThrowable()));
