@@ -190,7 +190,17 @@ class PaymentsActivity : BaseNavigatableActivity(), ProfileCallback {
                 customTabsIntent.launchUrl(this@PaymentsActivity, uri)
             } catch (e: ActivityNotFoundException) {
                 Timber.e(e)
-                openLinkInDefaultBrowser(url)
+                try {
+                    openLinkInDefaultBrowser(url)
+                } catch (e2: ActivityNotFoundException) {
+                    Timber.e(e2)
+                    Toast.makeText(
+                        this@PaymentsActivity,
+                        getString(R.string.error_no_browser_installed),
+                        Toast.LENGTH_LONG
+                    )
+                        .show()
+                }
             } catch (e: Exception) {
                 Timber.e(e)
                 Toast.makeText(
