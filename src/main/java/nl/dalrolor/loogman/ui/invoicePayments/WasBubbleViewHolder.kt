@@ -24,11 +24,15 @@ class WasBubbleViewHolder(parent: ViewGroup, private val onClick: (Action) -> Un
         // Alpha dims the whole bubble, avatar and text included.
         itemView.findViewById<View>(R.id.bubble_root).alpha = item.alpha
 
-        // Picasso is asked to load only when a URL is present.
-        if (item.avatarUrl != null) {
+        // Picasso is asked to load only when a non-empty URL is present.
+        val avatarView = itemView.findViewById<ImageView>(R.id.bubbelAvatar)
+        if (!item.avatarUrl.isNullOrEmpty()) {
             Picasso.with(itemView.context)
                 .load(item.avatarUrl)
-                .into(itemView.findViewById<ImageView>(R.id.bubbelAvatar))
+                .into(avatarView)
+        } else {
+            Picasso.with(itemView.context).cancelRequest(avatarView)
+            avatarView.setImageDrawable(null)
         }
         itemView.findViewById<TextView>(R.id.bubbel_name).text = item.name
         itemView.findViewById<TextView>(R.id.bubbel_text).text = item.statusText
