@@ -51,4 +51,9 @@ class PaymentsDetailViewModel @Inject constructor(
         super.onStop(owner)
         prefs.unRegisterPreferenceChangeListener(this)
     }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
 }
