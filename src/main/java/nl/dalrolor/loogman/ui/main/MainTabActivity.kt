@@ -136,7 +136,7 @@ class MainTabActivity : Hilt_MainTabActivity(), OnTabSelectListener, OnTabResele
         requireNotificationPermission()
         lifecycle.addObserver(contentRefresher)
         // Handles the launch intent. Later intents arrive through onNewIntent.
-        processIntent(intent)
+        if (savedInstanceState == null) processIntent(intent)
     }
 
     private fun initViews() {
