@@ -10,6 +10,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -50,9 +51,17 @@ open class MainTabPresenter @Inject constructor(
      */
     private val externalScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    private var syncStateJob: Job? = null
+
     init {
+        startSyncStateCollection()
+        Timber.d("mainTabPresenterCreated")
+    }
+
+    private fun startSyncStateCollection() {
+        if (syncStateJob?.isActive == true) return
         // Show or hide the progress indicator following the content refresher's sync state
-        externalScope.launch {
+        syncStateJob = externalScope.launch {
             // collectLatest drops work for a state once a newer one arrives. Initial, Success and
             // Error hide the progress, Started shows it, and any other state leaves it unchanged.
             contentRefresher.syncState.collectLatest { state ->
@@ -60,7 +69,6 @@ open class MainTabPresenter @Inject constructor(
                 else if (state is ContentRefreshSyncState.Started) mvpView?.showProgress()
             }
         }
-        Timber.d("mainTabPresenterCreated")
     }
 
     /**
@@ -104,6 +112,7 @@ open class MainTabPresenter @Inject constructor(
 
     fun attachView(mvpView: MainTabView?, syncActive: Boolean) {
         super.attachView(mvpView)
+        startSyncStateCollection()
         // Paired with unregister in detachView, so the handlers run only while a view is attached.
         mEventBus.register(this)
         Timber.d("syncActive: '%s'", syncActive)
@@ -115,6 +124,7 @@ open class MainTabPresenter @Inject constructor(
         super.detachView()
         mAppPreferences.setAppBarExpanded(false)
         mEventBus.unregister(this)
+        syncStateJob?.cancel()
     }
 
     override fun hideProgress(event:BaseEvent) {
