@@ -62,7 +62,7 @@ public class PhoneEditPresenter extends BasePresenter<PhoneEditView> {
             // onPhoneChanged.
             if (userID <= 0) { //skip updating the user on server and save the data locally
                 mAppPreferences.saveUserPhone(phone);
-                getMvpView().showProgress(false);
+                if (isViewAttached()) getMvpView().showProgress(false);
             } else {
                 // With a user ID, an empty number sends nothing and no callback fires.
                 if (!TextUtils.isEmpty(phone)) {
@@ -85,6 +85,6 @@ public class PhoneEditPresenter extends BasePresenter<PhoneEditView> {
                 return;
             }
         }
-        getMvpView().onPhoneChanged(phone);
+        if (isViewAttached()) getMvpView().onPhoneChanged(phone);
     }
 }
