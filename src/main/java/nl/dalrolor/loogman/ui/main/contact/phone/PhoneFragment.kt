@@ -50,6 +50,7 @@ class PhoneFragment : Hilt_PhoneFragment(), Toolbar.OnMenuItemClickListener, Pho
           binding!!.phoneLay.phoneInputLayout.isErrorEnabled = !it
           binding!!.phoneLay.phoneInputLayout.error = if (it) null else getString(R.string.Error_Phone_Invalid)
           binding!!.nextBtn.isEnabled = it
+          isPhoneValid = it
         }) { throwable: Throwable -> Timber.e(throwable.toString()) })
   }
 
@@ -72,6 +73,8 @@ class PhoneFragment : Hilt_PhoneFragment(), Toolbar.OnMenuItemClickListener, Pho
 
   override fun onDestroyView() {
     super.onDestroyView()
+    // clear() rather than dispose() leaves the container usable for later add calls.
+    mDisposable.clear()
     // Drop the binding so the fragment holds no views between onDestroyView and a new
     // onCreateView.
     binding = null
@@ -122,8 +125,6 @@ class PhoneFragment : Hilt_PhoneFragment(), Toolbar.OnMenuItemClickListener, Pho
   override fun onStop() {
     super.onStop()
     mPhoneEditPresenter.detachView()
-    // clear() rather than dispose() leaves the container usable for later add calls.
-    mDisposable.clear()
   }
 
   override fun onUserPhoneLoaded(phone: String) {
