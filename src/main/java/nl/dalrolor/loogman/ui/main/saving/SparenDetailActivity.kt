@@ -74,11 +74,11 @@ open class SparenDetailActivity : Hilt_SparenDetailActivity() {
     }
 
     fun onPuntenClicked() {
-        if (null != savingItem!!.points) {
+        if (null == savingItem || null != savingItem!!.points) {
             // The dialog appears only when the item costs more than zero and more than the user
             // has. With 50 points, a 100-point item shows the dialog and a 0-point item goes
             // straight to the transaction.
-            if (mUserRepo.getUser().points!! < savingItem!!.points!!.toInt() && savingItem!!.points!!.toInt() != 0) {
+            if (null != savingItem && mUserRepo.getUser().points!! < savingItem!!.points!!.toInt() && savingItem!!.points!!.toInt() != 0) {
                 // The item's own text wins, with a generic message as fallback.
                 val message = savingItem?.inSufficientPointsText ?: getString(R.string.Dialog_Not_enough_points_Subtitle)
                 WasAppDialogFragmentV2.newInstance(
