@@ -114,9 +114,11 @@ class WasactiesDetailActivity : Hilt_WasactiesDetailActivity(),
             mDisposable.add(
                 mSavingRepo.notifyServer(
                     spendingoption.toInt()
-                ).subscribe {
+                ).subscribe({
                     Timber.d("screen capture notified")
-                })
+                }, { error ->
+                    Timber.e(error, "screen capture notification failed")
+                }))
         }
     }
 
