@@ -227,6 +227,7 @@ class WasactiesListFragment : Hilt_WasactiesListFragment(), SpendingsView, Swipe
             Timber.d("adapter wasacties size '%s'", list.size)
             mAdapter.setItems(list)
             restoreState(savedInstance)
+            savedInstance = null
         }
     }
 
