@@ -130,9 +130,9 @@ class StatusPresenter @Inject constructor(private val mUserRepo: UserRepo,
                     }
                 }
 
-                // Sorted as strings, not numbers, before mapping to blue, bronze, silver and gold.
-                // For example, "1000" sorts before "250".
-                loyalty.pointsTextList?.sorted()?.let {
+                // Sorted by the number in each entry before mapping to blue, bronze, silver and gold.
+                // For example, "250" sorts before "1000".
+                loyalty.pointsTextList?.sortedBy { entry -> entry.filter { c -> c.isDigit() }.toLongOrNull() }?.let {
                     for ((i, listItem) in it.withIndex()) {
 
                         // Each space becomes a line break, so "250 punten" is shown on two lines.
