@@ -114,4 +114,9 @@ class StatusFragment : Hilt_StatusFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 }
