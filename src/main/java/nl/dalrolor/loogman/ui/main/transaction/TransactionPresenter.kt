@@ -54,14 +54,17 @@ class TransactionPresenter @Inject constructor(private val userRepo: UserRepo, p
         map["email"] = user.email ?: ""
         map["first_name"] = user.firstName ?: ""
         map["last_name"] = user.lastName ?: ""
+        var ordered = false
         mDisposable.add(mTransactionRepo.orderVoucher(savingID, map)
                 .doOnNext {
                     // The stored user is updated before the view hears of success. Progress stays
                     // visible until the transaction sync after it finishes. A failure in either
-                    // the order or the sync lands in the error branch.
+                    // the order or the sync lands in the error branch, which shows a popup only
+                    // when the order itself failed.
                     userRepo.update(it.userModel)
                 }
                 .doOnNext {
+                    ordered = true
                     if (isViewAttached) {
                         Timber.d("transactionSuccess")
                         mvpView!!.onTransactionSuccess(it.popup)
@@ -78,8 +81,10 @@ class TransactionPresenter @Inject constructor(private val userRepo: UserRepo, p
                     Timber.d("transactionError")
                     if (isViewAttached) {
                         mvpView!!.showProgress(false)
-                        val popupData = mErrorHandler.handleError(it, R.string.Error_Transaction_Server_500_Title, R.string.Error_Transaction_Server_500_Text)
-                        mvpView!!.onTransactionServerError(popupData)
+                        if (!ordered) {
+                            val popupData = mErrorHandler.handleError(it, R.string.Error_Transaction_Server_500_Title, R.string.Error_Transaction_Server_500_Text)
+                            mvpView!!.onTransactionServerError(popupData)
+                        }
                     }
 
                 }))
