@@ -41,7 +41,7 @@ class LoogmanPayActivity : Hilt_LoogmanPayActivity() {
         val navController = navHostFragment.navController
 
         setSupportActionBar(binding.toolbar)
-        actionBar?.apply {
+        supportActionBar?.apply {
             setHomeButtonEnabled(true)
             setDisplayHomeAsUpEnabled(true)
         }
