@@ -26,7 +26,7 @@ import nl.dalrolor.loogman.ui.profile.ProfileCallback
 class PaymentsActivity : BaseNavigatableActivity(), ProfileCallback {
     companion object {
         /**
-         * Both extras may be null. With a null action, nothing is navigated to on first launch.
+         * Both extras may be null. With a null action, the default screen is shown on first launch.
          */
         fun launch(context: Context, action: Action?, popupData: WasAppPopupData?) {
             val intent = Intent(context, PaymentsActivity::class.java)
@@ -43,11 +43,11 @@ class PaymentsActivity : BaseNavigatableActivity(), ProfileCallback {
         // the navigation or reopen the popup.
         if (savedInstanceState == null && intent != null) {
             val action = intent.getParcelableExtra<Action>(Consts.INTENT_ACTION)
-            action?.let { navigate(it, false) }
+            if (action != null) navigate(action, false) else showFragment(15, false, null, R.id.fragmentContainer)
             val popupData = intent.getParcelableExtra<WasAppPopupData>(Consts.INTENT_WASAPP_POPUP_MODEL)
             popupData?.let { WasAppDialogFragment.newInstance(it).show(supportFragmentManager, null) }
             intent.data = null
-        } else {
+        } else if (savedInstanceState == null) {
             showFragment(15, false, null, R.id.fragmentContainer)
         }
     }
