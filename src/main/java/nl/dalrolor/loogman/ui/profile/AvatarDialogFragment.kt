@@ -143,6 +143,7 @@ class AvatarDialogFragment : Hilt_AvatarDialogFragment() {
     }
 
     fun onGalleryClick() {
+        mCurrentPhotoPath = null
         startImageActivity.launch(
             Intent(
                 Intent.ACTION_PICK,
