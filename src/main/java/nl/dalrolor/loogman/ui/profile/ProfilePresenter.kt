@@ -81,16 +81,16 @@ class ProfilePresenter @Inject constructor(
                 mUserRepo.logout()
                     .subscribe(
                         { model: UserModel? ->
+                            mUserRepo.removeAll()
                             if (isViewAttached) {
-                                mUserRepo.removeAll()
                                 mvpView?.onLogOut()
                             }
                         }
                     ) { e: Throwable? ->
                         if (isViewAttached) {
                             mvpView?.onLogOut()
-                            mUserRepo.removeAll()
                         }
+                        mUserRepo.removeAll()
                     }
             )
         }
@@ -107,12 +107,10 @@ class ProfilePresenter @Inject constructor(
                 mUserRepo!!.postPhoto(uri)
                     .subscribe(
                         {
-                            if (isViewAttached) {
-                                // The local URI is saved only after the upload succeeds, so a
-                                // failed upload keeps the previous avatar.
-                                mAppPreferences.saveUserLocalAva(uri.toString())
-                                avatarUrl.value = uri.toString()
-                            }
+                            // The local URI is saved only after the upload succeeds, so a
+                            // failed upload keeps the previous avatar.
+                            mAppPreferences.saveUserLocalAva(uri.toString())
+                            avatarUrl.value = uri.toString()
                         }
                     ) { e: Throwable? ->
                         if (isViewAttached) {
