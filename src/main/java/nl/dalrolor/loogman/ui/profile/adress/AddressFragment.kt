@@ -37,6 +37,7 @@ class AddressFragment : BaseAdressFragment(), AddressView {
     private val binding get() = _binding!!
     val mDisposable = CompositeDisposable()
     var model: UserItem? = null
+    private var fieldsFilled = false
 
     /**
      * Shows a dialog only for the first empty field, checked in the order street, house, zip,
@@ -162,6 +163,8 @@ class AddressFragment : BaseAdressFragment(), AddressView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // clear() disposes the text-change subscription but keeps the container usable.
+        mDisposable.clear()
         _binding = null
     }
 
@@ -171,21 +174,21 @@ class AddressFragment : BaseAdressFragment(), AddressView {
 
     override fun onStart() {
         super.onStart()
-        // attachView calls onUserLoaded straight away, so the fields are refilled from the stored
-        // user on every start.
+        // attachView calls onUserLoaded straight away; the fields are filled from the stored user
+        // only once, so text typed before a stop is kept.
         presenter.attachView(this)
     }
 
     override fun onStop() {
         super.onStop()
         presenter.detachView()
-        // clear() disposes the text-change subscription but keeps the container usable.
-        mDisposable.clear()
     }
 
     override fun onUserLoaded(userItem: UserItem?) {
         Timber.d("onUserLoaded")
         model = userItem
+        if (fieldsFilled) return
+        if (userItem != null) fieldsFilled = true
 
         userItem?.let { item ->
             item.mapToUserAddress()?.let { address ->
