@@ -19,6 +19,8 @@ class BirthDatePresenter @Inject constructor(
 
     private val compositeDisposable = CompositeDisposable()
 
+    private var pendingBirthDate: String? = null
+
     var isForm = false
 
     override fun attachView(mvpView: BirthDateView?) {
@@ -28,6 +30,11 @@ class BirthDatePresenter @Inject constructor(
         // date leaves the field as it is.
         if (!TextUtils.isEmpty(user.dateOfBirth) && !isForm) {
             mvpView?.onUserLoaded(user.dateOfBirth)
+        }
+        pendingBirthDate?.let { date ->
+            pendingBirthDate = null
+            mvpView?.showProgress(false)
+            mvpView?.onUserUpdated(date)
         }
     }
 
@@ -70,6 +77,8 @@ class BirthDatePresenter @Inject constructor(
                             Timber.d("user updated ${user != null}")
                             mvpView.showProgress(false)
                             mvpView.onUserUpdated(dateString)
+                        } else {
+                            pendingBirthDate = dateString
                         }
                     }, { throwable ->
                         if (isViewAttached()) {
