@@ -71,6 +71,7 @@ class EmailEditFragment : Hilt_EmailEditFragment(), EmailEditView, Toolbar.OnMen
     }
 
     override fun onDestroyView() {
+        mDisposable.clear()
         super.onDestroyView()
         // Any binding!! access after this point throws, so view work must stay between
         // onCreateView and onDestroyView.
