@@ -76,7 +76,11 @@ class MyBranchViewModel @Inject constructor(
 
     fun retry() {
         // Always bypasses the repository cache.
-        viewModelScope.launch { getBranches(true) }
+        viewModelScope.launch {
+            getBranches(true)
+            //check if branch was selected
+            _nextButtonIsEnabled.value = branchSelected != null
+        }
     }
 
     override fun updateSelection(
