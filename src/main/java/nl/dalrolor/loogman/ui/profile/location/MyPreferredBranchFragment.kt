@@ -102,4 +102,10 @@ class MyPreferredBranchFragment : Hilt_MyPreferredBranchFragment() {
                 .show(childFragmentManager, "wasAppDialog")
         }
     }
+
+    override fun onDestroyView() {
+        binding.locationList.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
 }
