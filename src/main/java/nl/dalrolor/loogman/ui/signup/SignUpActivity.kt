@@ -44,10 +44,10 @@ class SignUpActivity : BaseActivity(), SignUpCallback {
             // Only on first creation. After recreation the fragment manager restores the shown
             // fragment, and adding login again would stack a second copy.
             showFragment(7, addToBackStack = false, arguments = null)
-        }
 
-        // Extras can push the register or code screen on top of login, so back returns to login.
-        defineNavigation()
+            // Extras can push the register or code screen on top of login, so back returns to login.
+            defineNavigation()
+        } else if (intent.getBooleanExtra(ONBOARDING, false)) setResult(100500)
 
         // API 33 has a typed overload. Older levels use the deprecated call with a safe cast, so
         // an extra of another type yields null.
@@ -74,6 +74,8 @@ class SignUpActivity : BaseActivity(), SignUpCallback {
             backPressedCallback!!.onBackPressed()
         } else {
             super.onBackPressed()
+            // The screen shown after the pop may handle back itself.
+            backPressedCallback = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? BackPressedCallback
         }
     }
 
@@ -99,6 +101,12 @@ class SignUpActivity : BaseActivity(), SignUpCallback {
         // Unknown indices return below, leaving this null.
         mCurrentFragment = null
         val beginTransaction = supportFragmentManager.beginTransaction()
+        beginTransaction.setCustomAnimations(
+            R.anim.slide_in_right,
+            R.anim.slide_out_left,
+            R.anim.slide_in_right,
+            R.anim.slide_out_left
+        )
         when (fragmentIndex) {
             7 -> {
                 mCurrentFragment = LoginFragment()
@@ -177,12 +185,6 @@ class SignUpActivity : BaseActivity(), SignUpCallback {
 
         // All entries share one name, so flush can remove them together.
         if (addToBackStack) beginTransaction.addToBackStack(AUTH_STACK)
-        beginTransaction.setCustomAnimations(
-            R.anim.slide_in_right,
-            R.anim.slide_out_left,
-            R.anim.slide_in_right,
-            R.anim.slide_out_left
-        )
         // A fragment that hasn't been added yet has a null tag, so it is added untagged.
         beginTransaction.replace(R.id.fragmentContainer, mCurrentFragment!!, mCurrentFragment!!.tag)
         beginTransaction.commit()
@@ -199,7 +201,7 @@ class SignUpActivity : BaseActivity(), SignUpCallback {
     override fun onAddLicencePlate() {
         val bundle = Bundle()
         bundle.putBoolean("disabled", true)
-        showFragment(3, addToBackStack = true, arguments = null)
+        showFragment(3, addToBackStack = true, arguments = bundle)
     }
 
     override fun onAddUserName() {
