@@ -183,6 +183,7 @@ class LicenceFragment: Hilt_LicenceFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mDisposable.clear()
         binding = null
     }
 
