@@ -194,12 +194,13 @@ class LoginFragment : Hilt_LoginFragment(), LoginView, SignUpActivity.BackPresse
         super.onStart()
         // The presenter only reaches this view between onStart and onStop.
         mLoginPresenter.attachView(this)
+        setupValidation()
     }
 
     override fun onStop() {
         super.onStop()
         // Ends the input-validation subscription when the fragment stops.
-        mDisposable.dispose()
+        mDisposable.clear()
         mLoginPresenter.detachView()
     }
 
@@ -252,7 +253,6 @@ class LoginFragment : Hilt_LoginFragment(), LoginView, SignUpActivity.BackPresse
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupValidation()
         initViews()
         ViewUtil.hideKeyboard(requireActivity())
     }
