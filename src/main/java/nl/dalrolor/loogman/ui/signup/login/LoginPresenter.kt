@@ -46,7 +46,7 @@ class LoginPresenter @Inject constructor(
                                 mvpView!!.onLoginSuccsess(userAuthType.userModel)
                             }else if(userAuthType is UserAuthType.UserPending){
                                 // The id is stored before the view is told a code was sent.
-                                mPrefs.saveMagicFlow(loginId)
+                                mPrefs.saveMagicFlow(loginId.trim())
                                 mvpView!!.onCodeSent()
                             }else if (userAuthType is UserAuthType.UnknownUserAuthType){
                                 mvpView!!.onLoginServerError(userAuthType.messageModel)
