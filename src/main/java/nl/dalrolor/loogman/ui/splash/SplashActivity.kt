@@ -374,6 +374,7 @@ class SplashActivity : Hilt_SplashActivity(), SplashScreenView, Animation.Animat
                 if (!task.isSuccessful) {
                     if (task.exception != null) {
                         Timber.e(task.exception)
+                        return@addOnCompleteListener
                     }
                 } else if (task.isComplete) {
                     val token = task.result
