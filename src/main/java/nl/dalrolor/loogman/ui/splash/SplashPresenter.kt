@@ -73,11 +73,9 @@ class SplashPresenter @Inject constructor(
                 }
                 is ActionDeepLinkData -> {
                     mvpView!!.setIntentActionDeepLinkData(response)
-                    startLoading()
                 }
                 is PaymentResultDeeplinkData -> {
                     mvpView!!.setPaymentIntentData(response.toOrderScreenData())
-                    startLoading()
                 }
                 is RedirectToBrowserDeeplinkData -> {
                     mvpView!!.setIntentRedirectData(response)
