@@ -23,6 +23,7 @@ class TermsActivity   : Hilt_TermsActivity() {
     @Inject
     lateinit var termsRepo: TermsRepo
     private val compositeDisposable = CompositeDisposable()
+    private var pendingType: ScreenActionType? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,10 +53,11 @@ class TermsActivity   : Hilt_TermsActivity() {
     private fun checkTerms(type: ScreenActionType) {
         if (termsRepo.termsResponse == null) {
         // The detail screen needs the full response. If the fetch fails, the activity closes.
+        pendingType = type
         compositeDisposable.add(
             termsRepo.getTerms().subscribe(
-                { showTerm(type) },
-                { finish() }
+                { pendingType = null; showTerm(type) },
+                { pendingType = null; finish() }
             )
         )}else{
             showTerm(type)
@@ -65,18 +67,17 @@ class TermsActivity   : Hilt_TermsActivity() {
     private fun showTerm(type:ScreenActionType){
         val data:TermsData? = when (type){
             ScreenActionType.INVOICE_PAYMENT_TERMS -> {
-               // Expects the response to hold a term of this type, because first throws when none
-               // matches.
-               termsRepo.termsResponse?.terms?.first {  termsData -> termsData.type == TermsType.INVOICE }
+               // Yields null when the response holds no term of this type.
+               termsRepo.termsResponse?.terms?.firstOrNull {  termsData -> termsData.type == TermsType.INVOICE }
             }
             ScreenActionType.GENERAL_TERMS -> {
-                termsRepo.termsResponse?.terms?.first {  termsData -> termsData.type == TermsType.GENERAL }
+                termsRepo.termsResponse?.terms?.firstOrNull {  termsData -> termsData.type == TermsType.GENERAL }
             }
             ScreenActionType.PRIVACY_TERMS -> {
-                termsRepo.termsResponse?.terms?.first {  termsData -> termsData.type == TermsType.PRIVACY }
+                termsRepo.termsResponse?.terms?.firstOrNull {  termsData -> termsData.type == TermsType.PRIVACY }
             }
             ScreenActionType.PROMO_TERMS -> {
-                termsRepo.termsResponse?.terms?.first {  termsData -> termsData.type == TermsType.PROMO }
+                termsRepo.termsResponse?.terms?.firstOrNull {  termsData -> termsData.type == TermsType.PROMO }
             } else -> {
                 Timber.e("unsupported action")
                 return
@@ -84,9 +85,14 @@ class TermsActivity   : Hilt_TermsActivity() {
         }
         showTermsDetails(data)
     }
+    override fun onStart() {
+        super.onStart()
+        pendingType?.let { if (compositeDisposable.size() == 0) checkTerms(it) }
+    }
+
     /**
      * clear(), unlike dispose(), leaves the container usable for later adds. A fetch still running
-     * at stop is cancelled.
+     * at stop is cancelled and started again in onStart.
      */
     override fun onStop() {
         super.onStop()
