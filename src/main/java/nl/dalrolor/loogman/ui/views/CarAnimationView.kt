@@ -32,10 +32,10 @@ class CarAnimationView @JvmOverloads constructor(
         LayoutCarAnimationBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
-     * One set is shared by every setCarPosition call; it is cancelled there and refilled with
+     * Each setCarPosition call cancels the previous set and fills a new one with
      * playSequentially, so only the latest position's steps run.
      */
-    private val mainAnimationSet = AnimatorSet()
+    private var mainAnimationSet = AnimatorSet()
 
     fun updateBluePointsText(text: String) {
         binding.blueCircle.text = text
@@ -221,6 +221,7 @@ class CarAnimationView @JvmOverloads constructor(
             carPosition2.y = bronzeCircle.y + ViewUtil.dpToPx(82)
         }
         mainAnimationSet.cancel()
+        mainAnimationSet = AnimatorSet()
         when (position) {
             in BLUE_LINE -> {
                 positionBlueCar(position, dpLinePerPoint)
