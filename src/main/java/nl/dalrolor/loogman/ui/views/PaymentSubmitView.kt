@@ -29,6 +29,7 @@ class PaymentSubmitView constructor(
                val text = it.getString(R.styleable.PaymentSubmitView_submitBtnText)
                binding.submitBtn.text = text
             }
+            it.recycle()
          }
       }
       // 12dp padding on left, top and right only; the bottom edge stays flush.
