@@ -153,7 +153,7 @@ fun <T: Any> LiveData<T>.observeWith(
     it.tag = tag
 
     // A Fragment is observed through its view lifecycle when that is available.
-    val lifecycleOwner = (owner as? Fragment)?.viewLifecycleOwner ?: owner
+    val lifecycleOwner = (owner as? Fragment)?.takeIf { f -> f.view != null }?.viewLifecycleOwner ?: owner
     if (lifecycleOwner != null)
         this.observe(lifecycleOwner, it)
     else
