@@ -485,7 +485,7 @@ class SparenListFragment : Hilt_SparenListFragment(), AppBarLayout.OnOffsetChang
 
     /**
      * Shows the refresher and stops its spinner, then reapplies the state saved before recreation,
-     * if any.
+     * if any, on the first update only.
      */
     override fun updateList(list: List<SavingItem>) {
         Timber.d("adapter sparen size '%s'", list.size)
@@ -493,6 +493,7 @@ class SparenListFragment : Hilt_SparenListFragment(), AppBarLayout.OnOffsetChang
         mSparenAdapter.setItems(list)
         binding!!.sparenRefresher.isRefreshing = false
         restoreState(savedInstance)
+        savedInstance = null
     }
 
     override fun updateTopBarLoginUser(resId: Int) {
