@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import nl.dalrolor.loogman.backend.BackendStandIn
+import nl.dalrolor.loogman.data.SyncService
 import nl.dalrolor.loogman.gcm.MyGcmIntentService
 import nl.dalrolor.loogman.ui.WebAppInterface
 import nl.dalrolor.loogman.ui.base.BaseActivity
@@ -239,6 +240,15 @@ class SystemJobsTest {
         host.await(MainTabActivity::class.java)
         check(host.settle { host.prefs.authToken != old && host.prefs.authToken == jan.authToken }) { "token not refreshed" }
         host.awaitText("Wasbeurt Basic")
+    }
+
+    @Test
+    fun aSyncTheServerFailsOffersToTryAgain() {
+        openMain()
+        host.awaitText("Wasbeurt Basic")
+        host.backend.failNext(500)
+        SyncService.startSyncService(host.activity, SyncService.ALL)
+        host.awaitText(host.app.getString(R.string.Error_Splash_Title))
     }
 
     @Test

@@ -53,6 +53,9 @@ class DataLayerTest {
         assertEquals(40, (completed as OrderResponse.Completed).user.points)
         assertEquals(OrderResponse.Redirect(true, "https://pay.example/1"), gson.fromJson("""{"type":"redirect","success":true,"url":"https://pay.example/1"}""", OrderResponse::class.java))
 
+        // a button whose title the server leaves null still shows, untitled
+        assertEquals("", (gson.fromJson("""{"type":"button","data":{"id":4,"title":null}}""", ViewComponent::class.java) as ViewComponent.ButtonViewComponent).title)
+
         val plates: List<License> = gson.fromJson("""["AB-12-CD","ZZ-99-XX"]""", object : TypeToken<List<License>>() {}.type)
         assertEquals(listOf("AB-12-CD", "ZZ-99-XX"), plates.map { it.value })
 
