@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The logged-in user's jobs from the home screen: the tabs (J08), saving options (J09), ordering a reward (J10), wash
- * actions with their QR codes (J11), sharing (J12), redeeming a code (J13), the history (J22) and the status page (J23).
+ * The logged-in user's jobs from the home screen: the tabs, saving options, ordering a reward, wash
+ * actions with their QR codes, sharing, redeeming a code, the history and the status page.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {

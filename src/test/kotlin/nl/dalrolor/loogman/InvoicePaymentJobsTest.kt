@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J16: invoice payments, from a deep link of the invoice-payment-info type. */
+/** Invoice payments, from a deep link of the invoice-payment-info type. */
 @RunWith(RobolectricTestRunner::class)
 class InvoicePaymentJobsTest {
     @get:Rule

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9: start and routing, onboarding, e-mail and code login, registration, terms (J01-J07). */
+/** Start and routing, onboarding, e-mail and code login, registration, terms. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     @get:Rule
@@ -47,7 +47,7 @@ class LoginJobsTest {
     private fun tapId(id: Int) = host.activity.findViewById<View>(id).performClick()
 
     @Test
-    fun j01FailedDeepLinkShowsItsPopupOnTheLoginScreen() {
+    fun failedDeepLinkShowsItsPopupOnTheLoginScreen() {
         host.prefs.isOnBoardingComplete = true
         host.launch(Intent(Intent.ACTION_VIEW, Uri.parse(LoginCodeViewModel.LINK + "000000")))
         host.await(SignUpActivity::class.java)
@@ -57,7 +57,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j02OnboardingReplaysFromInfoAndProfile() {
+    fun onboardingReplaysFromInfoAndProfile() {
         host.loginAs("jan@example.com")
         host.launch()
         host.await(MainTabActivity::class.java)
@@ -79,7 +79,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j03j04j05EmailCodeRegistrationHome() {
+    fun emailCodeRegistrationHome() {
         host.prefs.isOnBoardingComplete = true
         host.launch()
         host.await(SignUpActivity::class.java)
@@ -118,7 +118,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j04LoginLinkLogsInAndOpensHome() {
+    fun loginLinkLogsInAndOpensHome() {
         host.prefs.isOnBoardingComplete = true
         host.launch(Intent(Intent.ACTION_VIEW, Uri.parse(LoginCodeViewModel.LINK + mailedCode("jan@example.com"))))
         host.await(MainTabActivity::class.java)
@@ -127,7 +127,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j06TermsGateAcceptsAndGoesHome() {
+    fun termsGateAcceptsAndGoesHome() {
         host.loginAs("piet@example.com")
         host.launch()
         host.await(TermsActivity::class.java)
@@ -140,7 +140,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j07DeepLinkOpensOneTermsDocument() {
+    fun deepLinkOpensOneTermsDocument() {
         host.loginAs("jan@example.com")
         host.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://loogman.page.link/action/general-terms")))
         host.await(TermsActivity::class.java)

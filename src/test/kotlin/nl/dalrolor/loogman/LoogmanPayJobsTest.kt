@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14 (buy a wash with Loogman Pay) and J15 (its information pages), from the saving tab's pay banner. */
+/** Buying a wash with Loogman Pay and its information pages, from the saving tab's pay banner. */
 @RunWith(RobolectricTestRunner::class)
 class LoogmanPayJobsTest {
     @get:Rule

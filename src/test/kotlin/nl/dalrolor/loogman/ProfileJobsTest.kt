@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J17–J21: the profile and the pages it opens, log out, delete account, the contact form and the info screen,
+ * The profile and the pages it opens, log out, delete account, the contact form and the info screen,
  * each from the app's start as a logged-in user, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -99,7 +99,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j17_personalDataIsSavedAndShownOnTheProfile() {
+    fun personalDataIsSavedAndShownOnTheProfile() {
         openProfile()
         press("Jansen")
         fill(R.id.surname_editText, "Pietersen")
@@ -148,7 +148,7 @@ class ProfileJobsTest {
     private fun image(out: java.io.OutputStream) = out.use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
 
     @Test
-    fun j17_avatarFromTheGalleryOrCameraIsCroppedAndUploaded() {
+    fun avatarFromTheGalleryOrCameraIsCroppedAndUploaded() {
         openProfile()
         tapDescribed(s(R.string.avatar))
         press(s(R.string.from_gallery))
@@ -170,7 +170,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j17_platesUpToTheMaximumThenTheContactPopup() {
+    fun platesUpToTheMaximumThenTheContactPopup() {
         openProfile()
         press("12-ABC-3")
         fill(R.id.licence_editText, "34-xyz-5")
@@ -201,7 +201,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j17_bannerBranchTermsAndOnboarding() {
+    fun bannerBranchTermsAndOnboarding() {
         openProfile()
         // the banner's action opens the profile page it names by id (11: the address)
         press("Vul je profiel aan voor persoonlijke aanbiedingen")
@@ -229,7 +229,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j18_logOutLeadsToTheLoginWithAnEmptyStore() {
+    fun logOutLeadsToTheLoginWithAnEmptyStore() {
         openProfile()
         host.click(s(R.string.logout))
         host.awaitText(s(R.string.logout_description))
@@ -242,7 +242,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j19_deleteAccountAfterTwoConfirmations() {
+    fun deleteAccountAfterTwoConfirmations() {
         openProfile()
         host.click(s(R.string.delete_account))
         host.awaitText(s(R.string.delete_account_first_text))
@@ -272,7 +272,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j20_contactFormIsSentWithTheAppData() {
+    fun contactFormIsSentWithTheAppData() {
         // a device answers Settings.System's android_id from its secure table; Robolectric has it nowhere
         Settings.System.putString(host.app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a01d3b7e864")
         openProfile()
@@ -292,7 +292,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j21_infoScreenOpensTheTermsTheContactFormAndTheOnboarding() {
+    fun infoScreenOpensTheTermsTheContactFormAndTheOnboarding() {
         host.loginAs("jan@example.com")
         host.launch()
         val main = host.await(MainTabActivity::class.java)

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J24–J28: the web view and its page's bridge, push messages, server actions, background sync, session upkeep. */
+/** The web view and its page's bridge, push messages, server actions, background sync, session upkeep. */
 @RunWith(RobolectricTestRunner::class)
 class SystemJobsTest {
     @get:Rule
@@ -93,7 +93,7 @@ class SystemJobsTest {
     /** Taps the view [id] of the top window that has one. */
     private fun click(id: Int) = host.view(id).performClick()
 
-    // ---------------------------------------------------------------- J24 web view
+    // ---------------------------------------------------------------- web view
 
     @Test
     fun inAppWebsiteOpensWithTheAppsHeadersAndItsPageRefreshesTheData() {
@@ -145,7 +145,7 @@ class SystemJobsTest {
         override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
-    // ---------------------------------------------------------------- J25 push messages
+    // ---------------------------------------------------------------- push messages
 
     @Test
     fun pushWhileTheAppIsOpenRefreshesThenItsViewButtonOpensTheNewVoucher() {
@@ -193,7 +193,7 @@ class SystemJobsTest {
         assertFalse(host.app.getString(R.string.general_terms) in host.texts())
     }
 
-    // ---------------------------------------------------------------- J26 server actions
+    // ---------------------------------------------------------------- server actions
 
     @Test
     fun serverActionLinkOpensThePayScreen() {
@@ -214,7 +214,7 @@ class SystemJobsTest {
         check(host.settle { "Zo werkt je status" !in host.texts() }) { host.screen() }
     }
 
-    // ---------------------------------------------------------------- J27 background sync
+    // ---------------------------------------------------------------- background sync
 
     @Test
     fun pullToRefreshAndTheRefreshButtonBringNewVouchers() {
@@ -229,7 +229,7 @@ class SystemJobsTest {
         check(host.settle { hasVoucher(2) }) { "no new voucher" }
     }
 
-    // ---------------------------------------------------------------- J28 session upkeep
+    // ---------------------------------------------------------------- session upkeep
 
     @Test
     fun expiredTokenIsRefreshedAndTheCallsRetried() {
