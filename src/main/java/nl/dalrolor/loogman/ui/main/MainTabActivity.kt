@@ -68,6 +68,9 @@ import nl.dalrolor.loogman.ui.base.BaseLoogmanListAdapter
 import nl.dalrolor.loogman.ui.base.WasAppWebViewFragment
 import nl.dalrolor.loogman.ui.dialog.compose.WasAppDialogFragmentV2
 import nl.dalrolor.loogman.ui.invoicePayments.PaymentsActivity
+import nl.dalrolor.loogman.ui.main.MainTabPresenter.Companion.TAB_SPAREN
+import nl.dalrolor.loogman.ui.main.MainTabPresenter.Companion.TAB_STATUS
+import nl.dalrolor.loogman.ui.main.MainTabPresenter.Companion.TAB_WASACTIES
 import nl.dalrolor.loogman.ui.main.contact.ContactActivity
 import nl.dalrolor.loogman.ui.main.info.InfoFragment
 import nl.dalrolor.loogman.ui.main.saving.SparenDetailActivity
@@ -129,7 +132,7 @@ class MainTabActivity : Hilt_MainTabActivity(), OnTabSelectListener, OnTabResele
         binding?.avatarImgLayout?.setOnClickListener { onAvatarClick() }
         binding?.refreshIconView?.setOnClickListener { onRefreshClicked() }
         setContentView(layout)
-        updateToolBarTitle(0)
+        updateToolBarTitle(TAB_SPAREN)
 
         mMainTabPresenter.attachView(this, SyncService.isRunning(this))
         // Must stay in onCreate, since it may call registerForActivityResult.
@@ -266,11 +269,11 @@ class MainTabActivity : Hilt_MainTabActivity(), OnTabSelectListener, OnTabResele
      */
     private fun setTab(@IdRes tabId: Int) {
         if (tabId == R.id.tab_sparen) {
-            mMainTabPresenter.onTabSelected(0)
+            mMainTabPresenter.onTabSelected(TAB_SPAREN)
         } else if (tabId == R.id.tab_wasacties) {
-            mMainTabPresenter.onTabSelected(1)
+            mMainTabPresenter.onTabSelected(TAB_WASACTIES)
         } else if (tabId == R.id.tab_status) {
-            mMainTabPresenter.onTabSelected(2)
+            mMainTabPresenter.onTabSelected(TAB_STATUS)
         }
     }
 
@@ -291,14 +294,14 @@ class MainTabActivity : Hilt_MainTabActivity(), OnTabSelectListener, OnTabResele
      */
     override fun updateBadgeView(savingPoints: Int, spendingPoints: Int) {
         if (savingPoints > 0) {
-            binding?.bottomNavigationBar?.getTabAtPosition(0)?.setBadgeCount(savingPoints)
+            binding?.bottomNavigationBar?.getTabAtPosition(TAB_SPAREN)?.setBadgeCount(savingPoints)
         } else {
-            binding?.bottomNavigationBar?.getTabAtPosition(0)?.removeBadge()
+            binding?.bottomNavigationBar?.getTabAtPosition(TAB_SPAREN)?.removeBadge()
         }
         if (spendingPoints > 0) {
-            binding?.bottomNavigationBar?.getTabAtPosition(1)?.setBadgeCount(spendingPoints)
+            binding?.bottomNavigationBar?.getTabAtPosition(TAB_WASACTIES)?.setBadgeCount(spendingPoints)
         } else {
-            binding?.bottomNavigationBar?.getTabAtPosition(1)?.removeBadge()
+            binding?.bottomNavigationBar?.getTabAtPosition(TAB_WASACTIES)?.removeBadge()
         }
     }
 
@@ -307,19 +310,19 @@ class MainTabActivity : Hilt_MainTabActivity(), OnTabSelectListener, OnTabResele
      */
     override fun updateToolBarTitle(tabId: Int) {
         when (tabId) {
-            0 -> {
+            TAB_SPAREN -> {
                 binding?.toolbarTitleTv?.text = getString(R.string.sparen)
-                binding?.viewPager?.currentItem = 0
+                binding?.viewPager?.currentItem = TAB_SPAREN
             }
 
-            1 -> {
+            TAB_WASACTIES -> {
                 binding?.toolbarTitleTv?.text = getString(R.string.wasacties)
-                binding?.viewPager?.currentItem = 1
+                binding?.viewPager?.currentItem = TAB_WASACTIES
             }
 
-            2 -> {
+            TAB_STATUS -> {
                 binding?.toolbarTitleTv?.text = getString(R.string.status)
-                binding?.viewPager?.currentItem = 2
+                binding?.viewPager?.currentItem = TAB_STATUS
             }
         }
     }
@@ -330,7 +333,7 @@ class MainTabActivity : Hilt_MainTabActivity(), OnTabSelectListener, OnTabResele
         // text. That covers 400 and also 0 or negative codes. 401 and 403 show nothing. Every
         // other code, for example 402, 404 or 500, gets the generic dialog without the server
         // message.
-        if (code < 401) {
+        if (code < HTTP_UNAUTHORIZED) {
             dialogFragment = WasAppDialogFragmentV2.newInstance(
                     getString(R.string.Error_Splash_Server_400_Title),
                     if (msg.isNullOrEmpty()) getString(R.string.Error_Splash_Text) else msg,
@@ -564,10 +567,10 @@ class MainTabActivity : Hilt_MainTabActivity(), OnTabSelectListener, OnTabResele
      * Bar, pager, title and presenter are all set here, so they stay in agreement.
      */
     private fun navigateToStatus() {
-        binding?.bottomNavigationBar?.selectTabAtPosition(2)
-        binding?.viewPager?.currentItem = 2
-        updateToolBarTitle(2)
-        mMainTabPresenter.onTabSelected(2)
+        binding?.bottomNavigationBar?.selectTabAtPosition(TAB_STATUS)
+        binding?.viewPager?.currentItem = TAB_STATUS
+        updateToolBarTitle(TAB_STATUS)
+        mMainTabPresenter.onTabSelected(TAB_STATUS)
     }
 
 
@@ -581,9 +584,9 @@ class MainTabActivity : Hilt_MainTabActivity(), OnTabSelectListener, OnTabResele
         } else {
             Timber.d("spending id:'%s' was not found", id)
             binding?.bottomNavigationBar?.setDefaultTab(R.id.tab_wasacties)
-            binding?.viewPager?.currentItem = 1
-            updateToolBarTitle(1)
-            mMainTabPresenter.onTabSelected(1)
+            binding?.viewPager?.currentItem = TAB_WASACTIES
+            updateToolBarTitle(TAB_WASACTIES)
+            mMainTabPresenter.onTabSelected(TAB_WASACTIES)
         }
     }
 
@@ -597,9 +600,9 @@ class MainTabActivity : Hilt_MainTabActivity(), OnTabSelectListener, OnTabResele
         } else {
             Timber.d("saving id: '%s' was not found", id)
             binding?.bottomNavigationBar?.setDefaultTab(R.id.tab_sparen)
-            binding?.viewPager?.currentItem = 0
-            updateToolBarTitle(0)
-            mMainTabPresenter.onTabSelected(0)
+            binding?.viewPager?.currentItem = TAB_SPAREN
+            updateToolBarTitle(TAB_SPAREN)
+            mMainTabPresenter.onTabSelected(TAB_SPAREN)
         }
     }
 

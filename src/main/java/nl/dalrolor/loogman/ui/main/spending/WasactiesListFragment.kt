@@ -27,6 +27,7 @@ import nl.dalrolor.loogman.databinding.FragmentListWasactiesBinding
 import nl.dalrolor.loogman.ui.base.BaseLoogmanListAdapter
 import nl.dalrolor.loogman.ui.dialog.compose.WasAppDialogFragmentV2
 import nl.dalrolor.loogman.ui.main.MainTabActivity
+import nl.dalrolor.loogman.ui.main.MainTabPresenter
 import nl.dalrolor.loogman.ui.main.spending.compose.VoucherBanner
 import nl.dalrolor.loogman.ui.profile.redeemCode.RedeemCodeDialogFragment
 import nl.dalrolor.loogman.ui.theme.WasAppTheme
@@ -131,7 +132,7 @@ class WasactiesListFragment : Hilt_WasactiesListFragment(), SpendingsView, Swipe
                                     // the user to the first tab.
                                     onRefresh()
                                 } else {
-                                    (requireActivity() as MainTabActivity).onTabClicked(0)
+                                    (requireActivity() as MainTabActivity).onTabClicked(MainTabPresenter.TAB_SPAREN)
                                 }
                             }
                         )
