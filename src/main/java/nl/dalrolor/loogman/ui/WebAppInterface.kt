@@ -49,7 +49,7 @@ class WebAppInterface(private val mActivity: AppCompatActivity) {
         // A type that matches none of the constants starts no sync, but the page is still closed
         // below.
         when (type) {
-            ALL -> SyncService.startSyncService(mActivity, 1)
+            ALL -> SyncService.startSyncService(mActivity, SyncService.ALL)
             STATUS -> SyncService.startSyncStatus(mActivity)
             SAVING_SPENDING -> SyncService.startSyncSavingSpending(mActivity)
         }

@@ -435,7 +435,7 @@ open class BaseActivity : Hilt_BaseActivity(), OnFragmentInteractionListener,
     fun startSync() {
         // A sync starts only for a user id above 0. Otherwise this does nothing.
         if(mAppPreferences.getUserID() > 0) {
-            SyncService.startSyncService(this, 1)
+            SyncService.startSyncService(this, SyncService.ALL)
         }
     }
 

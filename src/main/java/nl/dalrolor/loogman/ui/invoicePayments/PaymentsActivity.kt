@@ -75,7 +75,7 @@ class PaymentsActivity : BaseNavigatableActivity(), ProfileCallback {
             intent.data = null
         } else if (savedInstanceState == null) {
             // Fallback screen, used only when there is no intent.
-            showFragment(15, false, null, R.id.fragmentContainer)
+            showFragment(INVOICE_PAYMENTS_INFO, false, null, R.id.fragmentContainer)
         }
     }
 
@@ -102,35 +102,35 @@ class PaymentsActivity : BaseNavigatableActivity(), ProfileCallback {
             "last" to lastName,
             "first" to firstName,
             "IS_FORM" to true)
-        showFragment(2, true, bundle, R.id.fragmentContainer)
+        showFragment(EDIT_NAME_FRAGMENT, true, bundle, R.id.fragmentContainer)
     }
 
     override fun onEditBirthDate(date: String?) {
         val bundle = bundleOf(
             "date" to date,
             "is_form" to true)
-        showFragment(10, true, bundle, R.id.fragmentContainer)
+        showFragment(EDIT_BIRTH_FRAGMENT, true, bundle, R.id.fragmentContainer)
     }
 
     override fun onEditEmail(email: String?) {
         val bundle = bundleOf(
             "email" to email,
             "isemail" to true)
-        showFragment(3, true, bundle, R.id.fragmentContainer)
+        showFragment(EDIT_EMAIL_FRAGMENT, true, bundle, R.id.fragmentContainer)
     }
 
     override fun onAddressEdit(userModel: UserAddress?) {
         val bundle = bundleOf(
             "user_address" to userModel,
             "is_form" to true)
-        showFragment(11, true, bundle, R.id.fragmentContainer)
+        showFragment(EDIT_ADDRESS_FRAGMENT, true, bundle, R.id.fragmentContainer)
     }
 
     override fun onPhoneEdit(phone: String?) {
         val bundle = bundleOf(
             "PHONE" to phone,
             "PHONE_FORM" to true)
-        showFragment(13, true, bundle, R.id.fragmentContainer)
+        showFragment(EDIT_PHONE_FRAGMENT, true, bundle, R.id.fragmentContainer)
     }
 
     /**

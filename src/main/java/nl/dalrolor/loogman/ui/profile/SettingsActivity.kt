@@ -6,6 +6,7 @@ import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import nl.dalrolor.loogman.R
 import nl.dalrolor.loogman.ui.base.BaseActivity
+import nl.dalrolor.loogman.ui.base.BaseNavigatableActivity
 import nl.dalrolor.loogman.ui.main.info.LoogmanPayInfoFragment
 import nl.dalrolor.loogman.ui.main.info.LoogmanPayInfoFragmentArgs
 import org.greenrobot.eventbus.EventBus
@@ -22,7 +23,7 @@ class SettingsActivity : Hilt_SettingsActivity(), ProfileCallback {
         // Runs only on first creation; after recreation the fragment manager restores the shown
         // fragments.
         if (savedInstanceState == null) {
-            showFragment(1, false, null, R.id.fragmentContainer)
+            showFragment(BaseNavigatableActivity.PROFILE_FRAGMENT, false, null, R.id.fragmentContainer)
             // A missing extra reads as -1. Only positive page ids open a page on top of page 1.
             if (intent != null && intent.getIntExtra(PAGE_ID, -1) > 0) {
                 showFragment(intent.getIntExtra(PAGE_ID, -1), true, null, R.id.fragmentContainer)
@@ -37,7 +38,7 @@ class SettingsActivity : Hilt_SettingsActivity(), ProfileCallback {
     }
 
     override fun onMyBranchEdit() {
-        showFragment(19, true, null, R.id.fragmentContainer)
+        showFragment(BaseNavigatableActivity.EDIT_MY_BRANCH_FRAGMENT, true, null, R.id.fragmentContainer)
     }
 
     override fun onShowBranchInfo(args: LoogmanPayInfoFragmentArgs) {

@@ -192,7 +192,7 @@ class SignUpActivity : BaseActivity(), SignUpCallback {
 
     private fun startMainActivity() {
         // Sync is started before main opens and this activity finishes.
-        SyncService.startSyncService(this, 1)
+        SyncService.startSyncService(this, SyncService.ALL)
         MainTabActivity.navigateToMainTab(this)
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         finish()

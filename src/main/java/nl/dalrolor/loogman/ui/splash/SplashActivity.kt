@@ -434,7 +434,7 @@ class SplashActivity : Hilt_SplashActivity(), SplashScreenView, Animation.Animat
     override fun startSyncUser() {
         // The sync service is started only while the activity is at least STARTED.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            SyncService.startSyncService(this, 1)
+            SyncService.startSyncService(this, SyncService.ALL)
         }
     }
 

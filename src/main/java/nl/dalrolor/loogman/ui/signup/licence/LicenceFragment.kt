@@ -292,7 +292,7 @@ class LicenceFragment: Hilt_LicenceFragment(),
                     text = getString(R.string.Error_License_Server_500)
                 )
             }
-            777 -> {
+            LicencePresenter.EMPTY -> {
                 data = data.copy(
                     title = getString(R.string.Error_License_Incomplete_Title),
                     text = getString(R.string.Error_License_Incomplete_Text)
