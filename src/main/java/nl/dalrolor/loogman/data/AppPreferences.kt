@@ -243,7 +243,7 @@ class AppPreferences @Inject constructor(val context: Context, val gson: Gson) {
             prefs.edit().let {
                 it.putLong(PROPERTY_USER_ID, userModelInfo.id)
                 // A missing plate limit is stored as 0, not as the reader's default of 2.
-                it.putInt(PROPERTY_USER_MAX_LICENSE, userModelInfo.maxLicensePlates?.toInt() ?: 0)
+                it.putInt(PROPERTY_USER_MAX_LICENSE, userModelInfo.maxLicensePlates ?: 0)
                 // No preferred branch is stored as -1, the same as the reader's default.
                 it.putInt(PROPERTY_USER_PREFERRED_BRANCH_ID, userModelInfo.preferredBranch?.id ?: -1)
                 it.putString(PROPERTY_USER_URL, userModelInfo.userPhoto)
@@ -297,7 +297,7 @@ class AppPreferences @Inject constructor(val context: Context, val gson: Gson) {
             if (data.authToken.isNotEmpty()) saveAuthToken(data.authToken)
             if (data.refreshToken.isNotEmpty()) saveRefreshToken(data.refreshToken)
             // A null userId leaves the stored id unchanged.
-            data.userId?.also { setUserID(it.toLong()) }
+            data.userId?.also { setUserID(it) }
         }
     }
 

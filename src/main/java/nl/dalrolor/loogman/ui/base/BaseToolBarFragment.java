@@ -52,7 +52,7 @@ abstract public class BaseToolBarFragment extends HiltBaseToolBarFragment implem
     }
 
     public void initToolBar(View root) {
-        setToolbar((Toolbar) root.findViewById(R.id.toolbar));
+        setToolbar(root.findViewById(R.id.toolbar));
         // Layouts without R.id.toolbar are allowed; nothing is wired then.
         if (getToolbar() != null) {
             setToolbarTitle();

@@ -46,7 +46,7 @@ public abstract class BaseToolbarActivity extends HiltBaseToolbarActivity implem
     }
 
     public void initToolBar() {
-        setToolbar((Toolbar) findViewById(R.id.toolbar));
+        setToolbar(findViewById(R.id.toolbar));
         if (getToolbar() != null) {
             setToolbarTitle();
             getToolbar().setTitleTextColor(ContextCompat.getColor(BaseToolbarActivity.this, R.color.text_color_on_background));

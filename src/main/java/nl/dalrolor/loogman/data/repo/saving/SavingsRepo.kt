@@ -94,7 +94,7 @@ class SavingsRepo @Inject constructor(private val mBus: EventBus) : Repo<SavingI
 
         }
 
-        return Observable.just(showItems as List<SavingItem>)
+        return Observable.just(showItems)
     }
 
     fun queryBySavingId(id: Long): SavingItem? {

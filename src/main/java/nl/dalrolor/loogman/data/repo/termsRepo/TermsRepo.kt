@@ -36,7 +36,7 @@ class TermsRepo @Inject constructor(
      * subscriber.
      */
     fun getTerms(): Observable<TermsResponse> {
-        return mApiService.getTerms(mPrefs.getUserID().toLong())
+        return mApiService.getTerms(mPrefs.getUserID())
                 .doOnError { Timber.e(it) }
                 .doOnNext { Timber.d("$it"); termsResponse = it }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -48,7 +48,7 @@ class TermsRepo @Inject constructor(
      * check its status.
      */
     fun acceptTerms(terms: Map<String, Boolean>): Observable<Response<Void>> {
-        return mApiService.acceptTerms(TermsRequest(mPrefs.getUserID().toLong(), terms))
+        return mApiService.acceptTerms(TermsRequest(mPrefs.getUserID(), terms))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { Timber.e("$it") }

@@ -190,8 +190,7 @@ class UserRepo @Inject constructor(
      */
     suspend fun deleteAccount(): WasAppPopupData? {
         return try {
-            val response = mApiService.deleteAccount(mPrefs.getUserID())
-            response
+            mApiService.deleteAccount(mPrefs.getUserID())
         } catch (e: Exception) {
             Timber.e(e)
             null
@@ -246,7 +245,7 @@ class UserRepo @Inject constructor(
     @Throws(IOException::class)
     fun updateToken(refreshToken: String): AuthenticationData? {
         val request = mApiService.refreshToken(mPrefs.getUserID(), refreshToken)
-        return request.execute().body() as AuthenticationData?
+        return request.execute().body()
     }
 
     override suspend fun updateUserBranch(id: Int): UserModel {

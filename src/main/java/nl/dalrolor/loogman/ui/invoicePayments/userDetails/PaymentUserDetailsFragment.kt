@@ -131,8 +131,7 @@ class PaymentUserDetailsFragment : Hilt_PaymentUserDetailsFragment() {
                     listOf(
                         Pair(it.data!!.title, it.data!!),
                     ),
-                ) {
-                    val terms = it
+                ) { terms ->
                     val supportManager = requireActivity().supportFragmentManager
                     val fragmentTransaction = supportManager.beginTransaction()
                     val args =
