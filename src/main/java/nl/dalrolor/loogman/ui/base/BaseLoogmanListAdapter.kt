@@ -36,8 +36,8 @@ abstract class BaseLoogmanListAdapter<T>(
      * Every callback has an empty default, so implementers override only the ones they need.
      */
     interface ItemClickListener {
-        fun onSpendingItemClicked(v: View, repo: SavingItem) {}
-        fun onSavingsItemClicked(v: View, repo: WasactiesItem.ListItem) {}
+        fun onSavingsItemClicked(view: View, item: SavingItem) {}
+        fun onSpendingItemClicked(view: View, item: WasactiesItem.ListItem) {}
         fun onPayInfoClicked() {}
         fun onPayVoucherClicked() {}
     }

@@ -231,20 +231,20 @@ class MainTabActivity : Hilt_MainTabActivity(), OnTabSelectListener, OnTabResele
         binding?.refreshIconView?.startAnimation(animation)
     }
 
-    override fun onSavingsItemClicked(v: View, repo: WasactiesItem.ListItem) {
+    override fun onSpendingItemClicked(view: View, item: WasactiesItem.ListItem) {
         // Hidden while the detail screen opens. onResume shows it again.
         onAnimateBottomBar(true, View.GONE)
         val intent = Intent(this@MainTabActivity, WasactiesDetailActivity::class.java)
-        intent.putExtra(ID, repo.id)
-        Timber.d("savings id '%s'", repo.id)
+        intent.putExtra(ID, item.id)
+        Timber.d("spending id '%s'", item.id)
         val options = ActivityOptionsCompat.makeBasic()
         startActivity(intent, options.toBundle())
     }
 
-    override fun onSpendingItemClicked(v: View, repo: SavingItem) {
+    override fun onSavingsItemClicked(view: View, item: SavingItem) {
         onAnimateBottomBar(true, View.GONE)
         val intent = Intent(this@MainTabActivity, SparenDetailActivity::class.java)
-        intent.putExtra(ID, repo.id)
+        intent.putExtra(ID, item.id)
         val options = ActivityOptionsCompat.makeBasic()
         startActivity(intent, options.toBundle())
     }

@@ -420,12 +420,12 @@ class SparenListFragment : Hilt_SparenListFragment(), AppBarLayout.OnOffsetChang
         super.onSaveInstanceState(outState)
     }
 
-    override fun onSavingsItemClicked(view: View, item: WasactiesItem.ListItem) {
-        super<ItemClickListener>.onSavingsItemClicked(view, item)
+    override fun onSpendingItemClicked(view: View, item: WasactiesItem.ListItem) {
+        super<ItemClickListener>.onSpendingItemClicked(view, item)
     }
 
-    override fun onSpendingItemClicked(view: View, item: SavingItem) {
-        super<ItemClickListener>.onSpendingItemClicked(view, item)
+    override fun onSavingsItemClicked(view: View, item: SavingItem) {
+        super<ItemClickListener>.onSavingsItemClicked(view, item)
     }
 
     /**

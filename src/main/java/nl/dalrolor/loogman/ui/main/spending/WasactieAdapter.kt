@@ -67,7 +67,7 @@ class WasactieAdapter(picasso: Picasso,
 
             holder.root.setOnClickListener {
                 // Clicks do nothing while listener is null.
-                listener?.onSavingsItemClicked(holder.root, item)
+                listener?.onSpendingItemClicked(holder.root, item)
             }
         }
 

@@ -59,7 +59,7 @@ class SparenAdapter @Inject constructor(picasso: Picasso): BaseLoogmanListAdapte
             // The listener is set again on each bind, so the click reports the item bound last to
             // this row.
             vh.root.setOnClickListener {
-                listener?.onSpendingItemClicked(vh.root, item)
+                listener?.onSavingsItemClicked(vh.root, item)
             }
         }
     }
