@@ -24,12 +24,12 @@ fun TextView.makeLinks(links: List<Pair<String, View.OnClickListener>>) {
     for (link in links) {
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
-                val v = view as TextView
-                val really = v.text as Spannable
+                val textView = view as TextView
+                val spannableText = textView.text as Spannable
                 // Moving the selection to 0 clears the highlight LinkMovementMethod leaves on the
                 // tapped link before the listener runs.
-                Selection.setSelection(really, 0)
-                v.invalidate()
+                Selection.setSelection(spannableText, 0)
+                textView.invalidate()
                 link.second.onClick(view)
             }
 

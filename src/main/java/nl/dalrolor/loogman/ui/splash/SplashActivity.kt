@@ -338,12 +338,12 @@ class SplashActivity : Hilt_SplashActivity(), SplashScreenView, Animation.Animat
         val actionData = if (action != null) {
             action
         } else {
-            val it = intent.extras;
-            if (it != null) {
+            val extras = intent.extras;
+            if (extras != null) {
                 if (Build.VERSION.SDK_INT >= 33) {
-                    it.getParcelable(Consts.INTENT_ACTION, Action::class.java)
+                    extras.getParcelable(Consts.INTENT_ACTION, Action::class.java)
                 } else {
-                    it.getParcelable<Parcelable>(Consts.INTENT_ACTION) as? Action
+                    extras.getParcelable<Parcelable>(Consts.INTENT_ACTION) as? Action
                 }
             } else {
                 null

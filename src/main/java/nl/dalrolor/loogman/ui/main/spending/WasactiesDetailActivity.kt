@@ -32,7 +32,7 @@ class WasactiesDetailActivity : Hilt_WasactiesDetailActivity(),
     ScreenshotDetectionDelegate.ScreenshotDetectionListener {
 
     // view binding
-    private lateinit var binging: ActivityDetailBinding
+    private lateinit var binding: ActivityDetailBinding
 
     @Inject
     lateinit var mEventBus: EventBus
@@ -86,17 +86,17 @@ class WasactiesDetailActivity : Hilt_WasactiesDetailActivity(),
         super.onStop()
         // Undoes the registration made in processBundle, so the callback is never registered twice
         // after a restart.
-        binging.detailVoucherList?.unregisterOnPageChangeCallback(onPageChangeCallback)
+        binding.detailVoucherList?.unregisterOnPageChangeCallback(onPageChangeCallback)
         screenshotDetectionDelegate.stopScreenshotDetection()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binging = ActivityDetailBinding.bind(findViewById(R.id.root))
+        binding = ActivityDetailBinding.bind(findViewById(R.id.root))
         toolbar.setNavigationOnClickListener { onBackPressed() }
-        binging.detailVoucherList?.visibility = View.VISIBLE
-        binging.detailVoucherList?.setNestedScrollingEnabled(false)
-        binging.buttonPunktenLay.setOnClickListener { onPointsClicked() }
+        binding.detailVoucherList?.visibility = View.VISIBLE
+        binding.detailVoucherList?.setNestedScrollingEnabled(false)
+        binding.buttonPunktenLay.setOnClickListener { onPointsClicked() }
         setScreenBrightnessToMax()
 
         // Share results arrive under the "share" key and reach this screen only while it is at
@@ -152,9 +152,9 @@ class WasactiesDetailActivity : Hilt_WasactiesDetailActivity(),
         mSubTitle?.visibility = if (TextUtils.isEmpty(wasactiesItem?.subTitle)) View.GONE else View.VISIBLE
         mDescription?.text = wasactiesItem?.description
         mDescription?.visibility = if (TextUtils.isEmpty(wasactiesItem?.description)) View.GONE else View.VISIBLE
-        binging.banner?.text = wasactiesItem?.typeText
-        val s = wasactiesItem?.typeText
-        binging.banner?.visibility = if (s != null && s.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.banner?.text = wasactiesItem?.typeText
+        val typeText = wasactiesItem?.typeText
+        binding.banner?.visibility = if (typeText != null && typeText.isNotEmpty()) View.VISIBLE else View.GONE
         val imageLocation = wasactiesItem?.detailImage
         mPicasso.load(getDetailImage(imageLocation, wasactiesItem?.image))
             .into(mImageView)
@@ -164,16 +164,16 @@ class WasactiesDetailActivity : Hilt_WasactiesDetailActivity(),
         val vouchers = wasactiesItem?.vouchers
         // A null or empty voucher list hides both the pager and its indicator.
         if (vouchers?.isNotEmpty() == true) {
-            binging.detailVoucherList?.adapter = QrAdapter(vouchers, this)
+            binding.detailVoucherList?.adapter = QrAdapter(vouchers, this)
             // The indicator stays attached to the pager even when it is hidden for a single
             // voucher.
-            binging.detailIndicator?.visibility =
+            binding.detailIndicator?.visibility =
                 if (wasactiesItem?.isMultipleVouchers == true) View.VISIBLE else View.GONE
-            binging.detailVoucherList?.let { binging.detailIndicator?.setViewPager(it) }
-            binging.detailVoucherList?.registerOnPageChangeCallback(onPageChangeCallback)
+            binding.detailVoucherList?.let { binding.detailIndicator?.setViewPager(it) }
+            binding.detailVoucherList?.registerOnPageChangeCallback(onPageChangeCallback)
         } else {
-            binging.detailIndicator?.visibility = View.GONE
-            binging.detailVoucherList?.visibility = View.GONE
+            binding.detailIndicator?.visibility = View.GONE
+            binding.detailVoucherList?.visibility = View.GONE
         }
     }
 
