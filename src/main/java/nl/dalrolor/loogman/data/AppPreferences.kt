@@ -146,9 +146,9 @@ class AppPreferences @Inject constructor(val context: Context, val gson: Gson) {
 
     var isLoggedIn: Boolean
         get() = prefs.getBoolean(PROPERTY_USER_LOGGED_IN, false)
-        set(expanded) {
+        set(loggedIn) {
             prefs.edit().let {
-                it.putBoolean(PROPERTY_USER_LOGGED_IN, expanded)
+                it.putBoolean(PROPERTY_USER_LOGGED_IN, loggedIn)
                 it.commit()
             }
         }

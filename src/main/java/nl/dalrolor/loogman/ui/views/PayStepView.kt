@@ -76,25 +76,26 @@ class PayStepView : FrameLayout {
     }
 
     /**
-     * b means going back. Forward fills progressBars.first, turns c.first into a checkmark as it
-     * starts and fades c.second in at the end. Backward empties progressBars.second, fades
-     * c.second out and restores c.first as it starts, then fades c.first in at the end.
+     * backWards means going back. Forward fills progressBars.first, turns circles.first into a
+     * checkmark as it starts and fades circles.second in at the end. Backward empties
+     * progressBars.second, fades circles.second out and restores circles.first as it starts, then
+     * fades circles.first in at the end.
      */
     private fun updateStep(
-        c: Pair<TextView, TextView>,
+        circles: Pair<TextView, TextView>,
         labels: Pair<TextView, TextView>,
         progressBars: Pair<ProgressBar, ProgressBar>,
         text: String,
-        b: Boolean
+        backWards: Boolean
     ) {
         class ShowTextAction : () -> Unit {
             override fun invoke() {
-                animateText(if (b) c.first else c.second, false)
+                animateText(if (backWards) circles.first else circles.second, false)
             }
         }
 
-        startAnimation(if (b) progressBars.second else progressBars.first, b,
-            StepUpdateAction(b, this, c, text, labels), ShowTextAction()
+        startAnimation(if (backWards) progressBars.second else progressBars.first, backWards,
+            StepUpdateAction(backWards, this, circles, text, labels), ShowTextAction()
         )
     }
 

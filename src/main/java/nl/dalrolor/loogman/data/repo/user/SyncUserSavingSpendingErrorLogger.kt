@@ -6,7 +6,7 @@ import timber.log.Timber
  * Logs only toString, so the stack trace is not recorded.
  */
 object SyncUserSavingSpendingErrorLogger : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        Timber.e(p1.toString())
+    override fun invoke(throwable: Throwable) {
+        Timber.e(throwable.toString())
     }
 }

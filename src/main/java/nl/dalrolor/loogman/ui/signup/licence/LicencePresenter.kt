@@ -66,8 +66,8 @@ class LicencePresenter @Inject constructor(
             }
 
             class DeleteLicenseErrorHandler : (Throwable) -> Unit {
-                override fun invoke(p1: Throwable) {
-                    onError(p1)
+                override fun invoke(throwable: Throwable) {
+                    onError(throwable)
                 }
             }
 
@@ -118,19 +118,19 @@ class LicencePresenter @Inject constructor(
                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
 
                 class UpdateLicenseSuccessHandler : (UserModel) -> Unit {
-                    override fun invoke(p1: UserModel): Unit {
-                        updateUser(p1)
+                    override fun invoke(user: UserModel): Unit {
+                        updateUser(user)
                     }
                 }
 
                 class UpdateLicenseErrorHandler : (Throwable) -> Unit {
-                    override fun invoke(p1: Throwable) {
-                        onError(p1)
+                    override fun invoke(throwable: Throwable) {
+                        onError(throwable)
                     }
                 }
 
-                onSuccess = { p1 -> UpdateLicenseSuccessHandler().invoke(p1) }
-                onFailure = { p1 -> UpdateLicenseErrorHandler().invoke(p1) }
+                onSuccess = { user -> UpdateLicenseSuccessHandler().invoke(user) }
+                onFailure = { throwable -> UpdateLicenseErrorHandler().invoke(throwable) }
 
             } else {
                 // Progress is already shown here, so it must be hidden before the empty-plate
@@ -146,13 +146,13 @@ class LicencePresenter @Inject constructor(
                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
 
                 class AddLicenseSuccessHandler : (UserModel) -> Unit {
-                    override fun invoke(p1: UserModel): Unit =
-                            updateUser(p1)
+                    override fun invoke(user: UserModel): Unit =
+                            updateUser(user)
                 }
 
                 class AddLicenseErrorHandler : (Throwable) -> Unit {
-                    override fun invoke(p1: Throwable) {
-                        onError(p1)
+                    override fun invoke(throwable: Throwable) {
+                        onError(throwable)
                     }
                 }
 
