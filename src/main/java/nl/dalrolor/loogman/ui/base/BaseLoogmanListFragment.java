@@ -42,7 +42,7 @@ import timber.log.Timber;
  * BaseLoogmanListAdapter.ItemClickListener.
  */
 @AndroidEntryPoint
-abstract public class BaseLoogmanListFragment extends HiltBaseLoogmanListFragment implements
+abstract public class BaseLoogmanListFragment extends Hilt_BaseLoogmanListFragment implements
         AppBarLayout.OnOffsetChangedListener {
     /**
      * Fraction of the app bar's total scroll range at which the small points layout fades in.

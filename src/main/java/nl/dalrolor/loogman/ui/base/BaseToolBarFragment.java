@@ -22,7 +22,7 @@ import nl.dalrolor.loogman.ui.FontManager;
  * the navigation action.
  */
 @AndroidEntryPoint
-abstract public class BaseToolBarFragment extends HiltBaseToolBarFragment implements View.OnClickListener,
+abstract public class BaseToolBarFragment extends Hilt_BaseToolBarFragment implements View.OnClickListener,
         Toolbar.OnMenuItemClickListener {
 
     @Inject

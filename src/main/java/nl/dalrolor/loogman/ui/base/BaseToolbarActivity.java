@@ -21,7 +21,7 @@ import nl.dalrolor.loogman.ui.FontManager;
  * bar.
  */
 @AndroidEntryPoint
-public abstract class BaseToolbarActivity extends HiltBaseToolbarActivity implements View.OnClickListener, Toolbar.OnMenuItemClickListener {
+public abstract class BaseToolbarActivity extends Hilt_BaseToolbarActivity implements View.OnClickListener, Toolbar.OnMenuItemClickListener {
     private Toolbar mToolbar;
     @Inject
     public FontManager mFontManager;

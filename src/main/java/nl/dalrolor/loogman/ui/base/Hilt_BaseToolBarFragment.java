@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -19,10 +18,10 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base class of {@link BaseLoogmanListFragment}: holds the fragment's component manager and injects the
+ * Hilt base class of {@link BaseToolBarFragment}: holds the fragment's component manager and injects the
  * fragment once, when it is attached.
  */
-public abstract class HiltBaseLoogmanListFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BaseToolBarFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -33,7 +32,7 @@ public abstract class HiltBaseLoogmanListFragment extends Fragment implements Ge
 
   private boolean injected = false;
 
-  HiltBaseLoogmanListFragment() {
+  Hilt_BaseToolBarFragment() {
     super();
   }
 
@@ -106,7 +105,7 @@ public abstract class HiltBaseLoogmanListFragment extends Fragment implements Ge
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BaseLoogmanListFragment_GeneratedInjector) this.generatedComponent()).injectBaseLoogmanListFragment(UnsafeCasts.<BaseLoogmanListFragment>unsafeCast(this));
+      ((BaseToolBarFragment_GeneratedInjector) this.generatedComponent()).injectBaseToolBarFragment(UnsafeCasts.<BaseToolBarFragment>unsafeCast(this));
     }
   }
 

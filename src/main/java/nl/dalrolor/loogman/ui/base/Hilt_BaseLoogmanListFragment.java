@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -18,10 +19,10 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base class of {@link BaseToolBarFragment}: holds the fragment's component manager and injects the
+ * Hilt base class of {@link BaseLoogmanListFragment}: holds the fragment's component manager and injects the
  * fragment once, when it is attached.
  */
-public abstract class HiltBaseToolBarFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BaseLoogmanListFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -32,7 +33,7 @@ public abstract class HiltBaseToolBarFragment extends BaseFragment implements Ge
 
   private boolean injected = false;
 
-  HiltBaseToolBarFragment() {
+  Hilt_BaseLoogmanListFragment() {
     super();
   }
 
@@ -105,7 +106,7 @@ public abstract class HiltBaseToolBarFragment extends BaseFragment implements Ge
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BaseToolBarFragment_GeneratedInjector) this.generatedComponent()).injectBaseToolBarFragment(UnsafeCasts.<BaseToolBarFragment>unsafeCast(this));
+      ((BaseLoogmanListFragment_GeneratedInjector) this.generatedComponent()).injectBaseLoogmanListFragment(UnsafeCasts.<BaseLoogmanListFragment>unsafeCast(this));
     }
   }
 

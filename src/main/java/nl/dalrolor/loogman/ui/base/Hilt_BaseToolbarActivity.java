@@ -7,10 +7,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class HiltBaseToolbarActivity extends BaseActivity {
+abstract class Hilt_BaseToolbarActivity extends BaseActivity {
   private boolean injected = false;
 
-  HiltBaseToolbarActivity() {
+  Hilt_BaseToolbarActivity() {
     _initHiltInternal();
   }
 
