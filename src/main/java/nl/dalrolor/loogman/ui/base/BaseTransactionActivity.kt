@@ -45,12 +45,12 @@ abstract class BaseTransactionActivity : BaseToolbarActivity() {
     var puntenGespart: TextView? = null
 
     fun applyPalette() {
-        val color = ContextCompat.getColor(this, R.color.colorPrimary)
-        val color1 = ContextCompat.getColor(this, R.color.colorPrimaryDark)
-        val color2 = ContextCompat.getColor(this, R.color.text_color_on_background)
-        collapsingToolbarLayout.setContentScrimColor(color1)
-        collapsingToolbarLayout.setStatusBarScrimColor(color)
-        collapsingToolbarLayout.setCollapsedTitleTextColor(color2)
+        val statusBarScrimColor = ContextCompat.getColor(this, R.color.colorPrimary)
+        val contentScrimColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
+        val collapsedTitleColor = ContextCompat.getColor(this, R.color.text_color_on_background)
+        collapsingToolbarLayout.setContentScrimColor(contentScrimColor)
+        collapsingToolbarLayout.setStatusBarScrimColor(statusBarScrimColor)
+        collapsingToolbarLayout.setCollapsedTitleTextColor(collapsedTitleColor)
         // Resumes a postponed enter transition only once the scrim colours are in place.
         supportStartPostponedEnterTransition()
     }

@@ -406,14 +406,14 @@ class SplashActivity : Hilt_SplashActivity(), SplashScreenView, Animation.Animat
                         action = Action(ScreenActionType.RETRY, -1L, null)
                 )
                 val actions = mutableListOf <ViewComponent.ButtonViewComponent>().apply { add(actionButton)  }
-                val popupData2 = popupData.copy(
+                val noInternetPopup = popupData.copy(
                         title = getString(R.string.Error_Internet_Connection_Title),
                         text = getString(R.string.Error_Internet_Connection_Text),
                         buttons = actions,
                         imageUrl = null
                 )
 
-                WasAppDialogFragment.newInstance(popupData2) {
+                WasAppDialogFragment.newInstance(noInternetPopup) {
                     presenter.startRegister()
                 }
                         .show(supportFragmentManager, "wasAppDialog")

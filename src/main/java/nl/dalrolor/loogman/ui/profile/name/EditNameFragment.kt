@@ -170,10 +170,10 @@ class EditNameFragment : Hilt_EditNameFragment(), Toolbar.OnMenuItemClickListene
     }
 
     override fun onUserFormUpdated(firstName: String, lastName: String) {
-        val bundle2 = bundleOf(FIRST_NAME to firstName, LAST_NAME to lastName)
+        val nameResult = bundleOf(FIRST_NAME to firstName, LAST_NAME to lastName)
         // In form mode the names go back through the fragment result API under NAME, and the
         // callback receives null instead of a saved user.
-        setFragmentResult(NAME, bundle2)
+        setFragmentResult(NAME, nameResult)
         if (mNameFragmentCallback != null) {
             mNameFragmentCallback!!.onNameUpdated(null)
         }
