@@ -340,11 +340,11 @@ class CarAnimationView @JvmOverloads constructor(
 
 
         if (position != 21) {
-            val ssilverCar =
+            val animSilverCar =
                 ObjectAnimator.ofFloat(binding.carPosition3, "translationX", 0f, dxSilverCar.toFloat()).apply {
                     duration = ANIMATION_DURATION * SILVER_LINE.indexOf(position)
                 }
-            animations.add(ssilverCar)
+            animations.add(animSilverCar)
         }
 
         if (position == 29) {
