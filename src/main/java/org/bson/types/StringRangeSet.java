@@ -12,20 +12,20 @@ import org.bson.assertions.Assertions;
  * Read-only set of the strings "0" to size-1. Only the count is stored, and elements are produced
  * on demand.
  */
-class a_2 implements Set {
+class StringRangeSet implements Set {
    // Cached string forms of small indices
-   private static final String[] b = new String[1024];
-   private final int a;
+   private static final String[] INT_STRINGS = new String[1024];
+   private final int size;
 
-   private String d(int i) {
+   private String intToString(int i) {
       // Indices below 1024 reuse cached strings. Larger ones are formatted anew on each call.
-      return i < b.length ? b[i] : Integer.toString(i);
+      return i < INT_STRINGS.length ? INT_STRINGS[i] : Integer.toString(i);
    }
 
    /**
     * Every mutator throws, because the contents are fixed by the size.
     */
-   public boolean c(String newString) {
+   public boolean addString(String newString) {
       throw new UnsupportedOperationException();
    }
 
@@ -33,7 +33,7 @@ class a_2 implements Set {
       Object[] argArray = new Object[this.size()];
 
       for(int i = 0; i < this.size(); ++i) {
-         argArray[i] = this.d(i);
+         argArray[i] = this.intToString(i);
       }
 
       return argArray;
@@ -44,30 +44,30 @@ class a_2 implements Set {
       if (argArray.length >= this.size()) {
          localArray = argArray;
       } else {
-         localArray = (Object[])Array.newInstance(argArray.getClass().getComponentType(), this.a);
+         localArray = (Object[])Array.newInstance(argArray.getClass().getComponentType(), this.size);
       }
 
       for(int i = 0; i < this.size(); ++i) {
-         localArray[i] = this.d(i);
+         localArray[i] = this.intToString(i);
       }
 
       // When the caller's array is longer than the set, the slot after the last element becomes
       // null, as the Collection contract asks.
       if (argArray.length > this.size()) {
-         argArray[this.a] = null;
+         argArray[this.size] = null;
       }
 
       return localArray;
    }
 
-   a_2(int size) {
+   StringRangeSet(int size) {
       // Negative sizes are rejected. Size 0 gives an empty set.
       Assertions.isTrue("size >= 0", size >= 0);
-      this.a = size;
+      this.size = size;
    }
 
    public boolean add(Object newString) {
-      return this.c((String)newString);
+      return this.addString((String)newString);
    }
 
    public boolean addAll(Collection coll) {
@@ -118,19 +118,19 @@ class a_2 implements Set {
 
    public Iterator iterator() {
       return new Iterator() {
-         private int a = 0;
+         private int cursor = 0;
 
          public String next() {
             if (!this.hasNext()) {
                throw new NoSuchElementException();
             } else {
-               return a_2.this.d(this.a++);
+               return StringRangeSet.this.intToString(this.cursor++);
             }
          }
 
          @Override
          public boolean hasNext() {
-            return this.a < a_2.this.a;
+            return this.cursor < StringRangeSet.this.size;
          }
 
          @Override
@@ -153,13 +153,13 @@ class a_2 implements Set {
    }
 
    public int size() {
-      return this.a;
+      return this.size;
    }
 
    static {
       // Fills the cache once at class load, before any instance can read it.
-      for(int i = 0; i < b.length; ++i) {
-         b[i] = String.valueOf(i);
+      for(int i = 0; i < INT_STRINGS.length; ++i) {
+         INT_STRINGS[i] = String.valueOf(i);
       }
 
    }
