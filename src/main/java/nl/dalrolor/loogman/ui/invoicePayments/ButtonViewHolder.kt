@@ -8,6 +8,7 @@ import nl.dalrolor.loogman.R
 import nl.dalrolor.loogman.data.model.Action
 import nl.dalrolor.loogman.data.model.ButtonStyle
 import nl.dalrolor.loogman.data.model.ViewComponent
+import nl.dalrolor.loogman.ui.FontManager
 import nl.dalrolor.loogman.utils.adapters.SimpleViewHolder
 
 /**
@@ -42,12 +43,12 @@ class ButtonViewHolder(
                         )
                     )
                     textView.typeface = LoogmanApp.get().applicationComponent().fontManager()
-                        .getTypeface(3)
+                        .getTypeface(FontManager.FONT_MONTSERAT_BOLD)
                 }
                 // Both secondary variants look the same here.
                 ButtonStyle.SECONDARY, ButtonStyle.SECONDARY_INVERSE -> {
                     textView.typeface = LoogmanApp.get().applicationComponent().fontManager()
-                        .getTypeface(1)
+                        .getTypeface(FontManager.FONT_MONTSERAT_SEMI_BOLD)
                     textView.setBackgroundResource(android.R.color.transparent)
                     textView.setTextColor(
                         ContextCompat.getColor(
@@ -60,7 +61,7 @@ class ButtonViewHolder(
                     textView.setBackgroundResource(android.R.color.transparent)
                     textView.setTextColor(ContextCompat.getColor(itemView.context, R.color.red))
                     textView.typeface = LoogmanApp.get().applicationComponent().fontManager()
-                        .getTypeface(1)
+                        .getTypeface(FontManager.FONT_MONTSERAT_SEMI_BOLD)
                 }
                 ButtonStyle.DESTRUCTIVE_FILLED -> {
                     // This uses a plain colour resource as the background, not the rounded
@@ -73,7 +74,7 @@ class ButtonViewHolder(
                         )
                     )
                     textView.typeface = LoogmanApp.get().applicationComponent().fontManager()
-                        .getTypeface(1)
+                        .getTypeface(FontManager.FONT_MONTSERAT_SEMI_BOLD)
                 }
 
             }

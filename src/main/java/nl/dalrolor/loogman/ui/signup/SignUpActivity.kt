@@ -10,6 +10,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import nl.dalrolor.loogman.Consts
+import nl.dalrolor.loogman.Consts.FragmentIndexType.Companion.ADD_LICENCSE_FRAGMENT
+import nl.dalrolor.loogman.Consts.FragmentIndexType.Companion.ADD_USER_NAME
+import nl.dalrolor.loogman.Consts.FragmentIndexType.Companion.CODE_SENT_FRAGMENT
+import nl.dalrolor.loogman.Consts.FragmentIndexType.Companion.ENTER_CODE_FRAGMENT
+import nl.dalrolor.loogman.Consts.FragmentIndexType.Companion.LOGIN_FRAGMENT
+import nl.dalrolor.loogman.Consts.FragmentIndexType.Companion.REGISTER_FRAGMENT
 import nl.dalrolor.loogman.R
 import nl.dalrolor.loogman.data.SyncService
 import nl.dalrolor.loogman.data.model.TermsData
@@ -18,6 +24,7 @@ import nl.dalrolor.loogman.data.model.WasAppPopupData
 import nl.dalrolor.loogman.ui.base.BaseActivity
 import nl.dalrolor.loogman.ui.dialog.compose.WasAppDialogFragmentV2
 import nl.dalrolor.loogman.ui.main.MainTabActivity
+import nl.dalrolor.loogman.ui.onboarding.OnBoardingActivity
 import nl.dalrolor.loogman.ui.profile.name.EditNameFragment
 import nl.dalrolor.loogman.ui.signup.licence.LicenceFragment
 import nl.dalrolor.loogman.ui.signup.login.LoginCodeFragment
@@ -43,11 +50,11 @@ class SignUpActivity : BaseActivity(), SignUpCallback {
         if (savedInstanceState == null) {
             // Only on first creation. After recreation the fragment manager restores the shown
             // fragment, and adding login again would stack a second copy.
-            showFragment(7, addToBackStack = false, arguments = null)
+            showFragment(LOGIN_FRAGMENT, addToBackStack = false, arguments = null)
 
             // Extras can push the register or code screen on top of login, so back returns to login.
             defineNavigation()
-        } else if (intent.getBooleanExtra(ONBOARDING, false)) setResult(100500)
+        } else if (intent.getBooleanExtra(ONBOARDING, false)) setResult(OnBoardingActivity.RESULT_CODE)
 
         // API 33 has a typed overload. Older levels use the deprecated call with a safe cast, so
         // an extra of another type yields null.
@@ -81,13 +88,13 @@ class SignUpActivity : BaseActivity(), SignUpCallback {
 
     private fun defineNavigation() {
         // The result is set up front, so it is delivered whenever this activity finishes.
-        if (intent.getBooleanExtra(ONBOARDING, false)) setResult(100500)
+        if (intent.getBooleanExtra(ONBOARDING, false)) setResult(OnBoardingActivity.RESULT_CODE)
 
         if (intent.getBooleanExtra(PRIVACY, false))
-            showFragment(1, addToBackStack = true, arguments = null)
+            showFragment(REGISTER_FRAGMENT, addToBackStack = true, arguments = null)
 
         if (intent.getBooleanExtra(ENTER_CODE, false))
-            showFragment(5, addToBackStack = true, arguments = null)
+            showFragment(ENTER_CODE_FRAGMENT, addToBackStack = true, arguments = null)
     }
 
     private fun flush() {
@@ -108,7 +115,7 @@ class SignUpActivity : BaseActivity(), SignUpCallback {
             R.anim.slide_out_left
         )
         when (fragmentIndex) {
-            7 -> {
+            LOGIN_FRAGMENT -> {
                 mCurrentFragment = LoginFragment()
                 beginTransaction.setCustomAnimations(
                     R.anim.slide_in_top,
@@ -122,7 +129,7 @@ class SignUpActivity : BaseActivity(), SignUpCallback {
                 backPressedCallback = mCurrentFragment as BackPressedCallback?
             }
 
-            5 -> {
+            ENTER_CODE_FRAGMENT -> {
                 mCurrentFragment = LoginCodeFragment()
                 beginTransaction.setCustomAnimations(
                     R.anim.slide_in_top,
@@ -134,7 +141,7 @@ class SignUpActivity : BaseActivity(), SignUpCallback {
                 backPressedCallback = mCurrentFragment as BackPressedCallback?
             }
 
-            6 -> {
+            CODE_SENT_FRAGMENT -> {
                 mCurrentFragment = LoginCodeSuccessFragment.newInstance()
                 beginTransaction.setCustomAnimations(
                     R.anim.slide_in_right,
@@ -145,7 +152,7 @@ class SignUpActivity : BaseActivity(), SignUpCallback {
                 backPressedCallback = null
             }
 
-            1 -> {
+            REGISTER_FRAGMENT -> {
                 mCurrentFragment = RegisterFragment()
                 beginTransaction.setCustomAnimations(
                     R.anim.slide_in_top,
@@ -156,7 +163,7 @@ class SignUpActivity : BaseActivity(), SignUpCallback {
                 backPressedCallback = null
             }
 
-            4 -> {
+            ADD_USER_NAME -> {
                 mCurrentFragment = EditNameFragment.newInstance(arguments)
                 beginTransaction.setCustomAnimations(
                     R.anim.slide_in_right,
@@ -168,7 +175,7 @@ class SignUpActivity : BaseActivity(), SignUpCallback {
                 backPressedCallback = null
             }
 
-            3 -> {
+            ADD_LICENCSE_FRAGMENT -> {
                 mCurrentFragment = LicenceFragment.newInstance(arguments)
                 beginTransaction.setCustomAnimations(
                     R.anim.slide_in_right,
@@ -201,19 +208,19 @@ class SignUpActivity : BaseActivity(), SignUpCallback {
     override fun onAddLicencePlate() {
         val bundle = Bundle()
         bundle.putBoolean("disabled", true)
-        showFragment(3, addToBackStack = true, arguments = bundle)
+        showFragment(ADD_LICENCSE_FRAGMENT, addToBackStack = true, arguments = bundle)
     }
 
     override fun onAddUserName() {
-        showFragment(4, addToBackStack = true, arguments = null)
+        showFragment(ADD_USER_NAME, addToBackStack = true, arguments = null)
     }
 
     override fun onCodeSent() {
-        showFragment(6, addToBackStack = true, arguments = null)
+        showFragment(CODE_SENT_FRAGMENT, addToBackStack = true, arguments = null)
     }
 
     override fun onEnterCode() {
-        showFragment(5, addToBackStack = true, arguments = null)
+        showFragment(ENTER_CODE_FRAGMENT, addToBackStack = true, arguments = null)
     }
 
     override fun onLicencePlateAdded() {
@@ -224,7 +231,7 @@ class SignUpActivity : BaseActivity(), SignUpCallback {
         // After a flush, login replaces the screen without a back stack entry, so back leaves the
         // activity.
         if (flushBackStack) flush()
-        showFragment(7, addToBackStack = false, arguments = null)
+        showFragment(LOGIN_FRAGMENT, addToBackStack = false, arguments = null)
     }
 
     override fun onNameUpdated(userModel: UserModel) {
@@ -240,7 +247,7 @@ class SignUpActivity : BaseActivity(), SignUpCallback {
         if (flushStack) flush()
         // Drops the top entry first, so register replaces it rather than stacking on it.
         supportFragmentManager.popBackStack()
-        showFragment(1, addToBackStack = true, arguments = null)
+        showFragment(REGISTER_FRAGMENT, addToBackStack = true, arguments = null)
     }
 
     override fun onShowTerms(termsData: TermsData) {
@@ -282,7 +289,7 @@ class SignUpActivity : BaseActivity(), SignUpCallback {
                 putExtra(ONBOARDING, true)
                 putExtra(Consts.INTENT_WASAPP_POPUP_MODEL, wasAppPopupData)
                 // Started for a result so the caller gets the code set in defineNavigation.
-                context.startActivityForResult(this, 1021)
+                context.startActivityForResult(this, OnBoardingActivity.REQUEST_CODE)
             }
         }
 
