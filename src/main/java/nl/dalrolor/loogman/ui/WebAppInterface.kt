@@ -1,3 +1,5 @@
+@file:JvmName("WebAppInterfaceKt")
+
 package nl.dalrolor.loogman.ui
 
 import android.content.Intent
@@ -56,3 +58,12 @@ class WebAppInterface(private val mActivity: AppCompatActivity) {
         mActivity.supportFragmentManager.popBackStack()
     }
 }
+
+/**
+ * These values must equal the type strings the web page passes to refreshData.
+ */
+const val STATUS = "user-status-page"
+
+const val SAVING_SPENDING = "saving-spending"
+
+const val ALL = "all"

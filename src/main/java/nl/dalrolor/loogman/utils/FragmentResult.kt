@@ -1,5 +1,6 @@
 package nl.dalrolor.loogman.utils
 
+import android.os.Bundle
 import timber.log.Timber
 
 enum class FragmentResult {
@@ -23,4 +24,19 @@ enum class FragmentResult {
             }
         }
     }
+}
+
+private const val KEY_RESULT_CODE = "KEY_RESULT_CODE"
+
+fun createBundle(result: FragmentResult): Bundle {
+    return Bundle().apply { putInt(KEY_RESULT_CODE, result.ordinal) }
+}
+
+@JvmName("createResultBundle")
+fun FragmentResult.createBundle(): Bundle = createBundle(this)
+
+fun Bundle.getResult(): FragmentResult {
+    // getInt returns 0 for a missing key, so an absent result parses as OK.
+    val code = this.getInt(KEY_RESULT_CODE)
+    return FragmentResult.parse(code)
 }

@@ -24,7 +24,7 @@ class JsonConverterFactory(gson: Gson, kotlinxJson: Json) : retrofit2.Converter.
      * kotlinx request bodies are sent with the media type "application/json".
      */
     private val kotlinxConverterFactory: retrofit2.Converter.Factory =
-        kotlinxJson.asConverterFactory("application/json".toMediaType())
+        kotlinxJson.asConverterFactory(CONTENT_TYPE_JSON.toMediaType())
 
     override fun requestBodyConverter(
         type: Type,
@@ -79,3 +79,8 @@ class JsonConverterFactory(gson: Gson, kotlinxJson: Json) : retrofit2.Converter.
             false
         }
 }
+
+/**
+ * Media type string for JSON bodies.
+ */
+private const val CONTENT_TYPE_JSON = "application/json"

@@ -46,3 +46,10 @@ class OrderDeserializer : JsonDeserializer<OrderResponse?> {
 
     }
 }
+
+/**
+ * Values of the "type" field of an order response.
+ */
+const val REDIRECT = "redirect"
+
+const val USER = "user"

@@ -13,3 +13,15 @@ data class ProductVariant(
     val title: String,
     @SerializedName("title_label") val titleLabel: String?,
 )
+
+/**
+ * Like the product mapping, the price label is the footer. detailInfo may be null.
+ */
+fun ProductVariant.toUiModel() = LoogmanPayItem(
+    id = id,
+    title = title,
+    titleLabel = titleLabel,
+    subTitle = subtitle,
+    footer = priceLabel,
+    detailInfo = detailInfo,
+)
