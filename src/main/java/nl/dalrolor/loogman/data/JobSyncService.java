@@ -38,10 +38,8 @@ public class JobSyncService extends JobService {
         int syncType = jobParams.getExtras().getInt(SYNG_TYPE);
         if (syncType > 0) {
             SyncService.startSyncService(this, syncType);
-            return false;
-        } else {
-            return false;
         }
+        return false;
     }
 
     /**

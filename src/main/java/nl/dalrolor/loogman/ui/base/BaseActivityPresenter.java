@@ -54,8 +54,8 @@ public class BaseActivityPresenter extends BasePresenter<PushMsgView> {
             if (!baseEvent.isSuccess()) {
                 Timber.e("syncError '%s' ", baseEvent.getMsg());
                 String exMgs = getErrorString(baseEvent.getThrowable());
-                // A failure that is neither an HttpException nor an IllegalStateException is
-                // always reported to the view with code 500.
+                // An HttpException is reported with its own code (401 and 403 are not reported),
+                // an IllegalStateException not at all, and any other failure with code 500.
                 int code = 500;
                 if (baseEvent.getThrowable() instanceof HttpException) {
                     HttpException exception = ((HttpException) baseEvent.getThrowable());
@@ -63,15 +63,12 @@ public class BaseActivityPresenter extends BasePresenter<PushMsgView> {
                         return;
                     }
                     code = exception.code();
-                    getMvpView().showSyncError(exMgs, code);
-                    Timber.e("syncError code '%d' ", code);
                 } else if (baseEvent.getThrowable() instanceof IllegalStateException) {
                     // Returns before hiding progress on the view.
                     return;
-                } else {
-                    getMvpView().showSyncError(exMgs, code);
-                    Timber.e("syncError code '%d' ", code);
                 }
+                getMvpView().showSyncError(exMgs, code);
+                Timber.e("syncError code '%d' ", code);
             }
             getMvpView().hideProgress();
         }

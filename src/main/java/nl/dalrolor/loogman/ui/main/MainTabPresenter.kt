@@ -54,10 +54,13 @@ open class MainTabPresenter @Inject constructor(
     private var syncStateJob: Job? = null
 
     init {
-        startSyncStateCollection()
         Timber.d("mainTabPresenterCreated")
     }
 
+    /**
+     * Runs from attachView until detachView cancels it, so the collection holds no presenter
+     * without a view.
+     */
     private fun startSyncStateCollection() {
         if (syncStateJob?.isActive == true) return
         // Show or hide the progress indicator following the content refresher's sync state
