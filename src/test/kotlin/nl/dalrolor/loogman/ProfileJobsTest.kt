@@ -252,6 +252,21 @@ class ProfileJobsTest {
         host.awaitText("Account verwijderd")
         assertNull(host.backend.user("jan@example.com"))
         assertEquals(-1L, host.prefs.getUserID())
+        assertTrue(Realm.getDefaultInstance().where(SavingModel::class.java).findAll().isEmpty())
+    }
+
+    @Test
+    fun aDeletionTheServerRefusesKeepsTheAccountAndTheLogin() {
+        openProfile()
+        host.click(s(R.string.delete_account))
+        host.awaitText(s(R.string.delete_account_first_text))
+        host.click(s(R.string.delete_account))
+        host.awaitText(s(R.string.delete_account_second_text))
+        host.backend.failNext(500)
+        host.click(s(R.string.delete_account))
+        host.await(MainTabActivity::class.java)
+        assertEquals(jan.id, host.prefs.getUserID())
+        assertFalse(Realm.getDefaultInstance().where(SavingModel::class.java).findAll().isEmpty())
     }
 
     @Test

@@ -186,16 +186,14 @@ class UserRepo @Inject constructor(
     }
 
     /**
-     * The finally block clears all local data whether the server call succeeded or threw.
+     * All local data is cleared once the server has deleted the account; a failed call keeps it.
      */
     suspend fun deleteAccount(): WasAppPopupData? {
         return try {
-            mApiService.deleteAccount(mPrefs.getUserID())
+            mApiService.deleteAccount(mPrefs.getUserID()).also { removeAllLocalDataUseCase() }
         } catch (e: Exception) {
             Timber.e(e)
             null
-        } finally {
-            removeAllLocalDataUseCase()
         }
     }
 
@@ -204,9 +202,8 @@ class UserRepo @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
-                mPrefs.deleteUser()
-            }.doOnError {
                 removeAllLocalDataUseCase()
+            }.doOnError {
                 Timber.e(it.toString())
             }
     }
