@@ -193,10 +193,10 @@ open class BaseFragment : Fragment() {
         super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun onDestroyView() {
-        // Cleared with the view but only set again in onAttach.
+    override fun onDetach() {
+        // Cleared when the fragment leaves its host; onAttach sets it again.
         mTitleActionListener = null
-        super.onDestroyView()
+        super.onDetach()
     }
 
     fun isFragmentUIActive() = isAdded && !isDetached && !isRemoving
