@@ -9,7 +9,11 @@ import com.google.gson.JsonObject
 import java.net.HttpURLConnection
 import java.net.URL
 import nl.dalrolor.loogman.backend.BackendStandIn
+import nl.dalrolor.loogman.data.model.Action
+import nl.dalrolor.loogman.data.model.ScreenActionType
 import nl.dalrolor.loogman.ui.invoicePayments.PaymentsActivity
+import nl.dalrolor.loogman.ui.main.MainTabActivity
+import nl.dalrolor.loogman.ui.profile.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -130,6 +134,21 @@ class InvoicePaymentJobsTest {
         host.click(s(R.string.invoice_payment_cancel_button_cancel))
         host.awaitText("Betaalgemak opgezegd")
         host.awaitText("Aanmelden")
+        assertEquals("request-allowed", jan.invoiceStatus)
+    }
+
+    @Test
+    fun theInfoPageOpenedFromTheProfileScreenCancelsToo() {
+        jan.invoiceStatus = "active"
+        host.loginAs("jan@example.com")
+        host.launch()
+        host.await(MainTabActivity::class.java).findViewById<View>(R.id.avatar_img_layout).performClick()
+        host.await(SettingsActivity::class.java).navigate(Action(ScreenActionType.INVOICE_PAYMENT_INFO))
+        host.awaitText("Betaalgemak opzeggen")
+        host.click("Betaalgemak opzeggen")
+        host.awaitText(s(R.string.invoice_payment_cancel_title))
+        host.click(s(R.string.invoice_payment_cancel_button_cancel))
+        host.awaitText("Betaalgemak opgezegd")
         assertEquals("request-allowed", jan.invoiceStatus)
     }
 

@@ -14,6 +14,8 @@ import nl.dalrolor.loogman.data.model.ScreenActionType
 import nl.dalrolor.loogman.data.model.toStringValue
 import nl.dalrolor.loogman.data.model.UserAddress
 import nl.dalrolor.loogman.data.model.UserModel
+import nl.dalrolor.loogman.data.model.WasAppPopupData
+import nl.dalrolor.loogman.ui.dialog.WasAppDialogFragment
 import nl.dalrolor.loogman.ui.invoicePayments.details.PaymentsDetailsFragment
 import nl.dalrolor.loogman.ui.invoicePayments.userDetails.PaymentUserDetailsFragment
 import nl.dalrolor.loogman.ui.main.MainTabActivity
@@ -45,8 +47,11 @@ open class BaseNavigatableActivity : BaseActivity() {
         showFragment(INVOICE_PAYMENTS_SIGN_UP, addToBackStack, null, R.id.fragmentContainer)
     }
 
+    /**
+     * The cancel screen is a dialog, so addToBackStack is not used.
+     */
     open fun showPaymentsCancelScreen(addToBackStack: Boolean) {
-        showFragment(INVOICE_PAYMENTS_CANCEL, addToBackStack, null, R.id.fragmentContainer)
+        WasAppDialogFragment.newInstance(WasAppPopupData.cancelPaymentPopUpData(this)).show(supportFragmentManager, null)
     }
 
     /**
