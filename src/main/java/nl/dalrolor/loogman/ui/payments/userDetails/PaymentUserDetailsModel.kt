@@ -77,6 +77,7 @@ class PaymentUserDetailsModel : LifecycleViewModel() {
 
     fun registerChangeListener() {
         unregisterChangeListener()
+        prefs.getPrefs().registerOnSharedPreferenceChangeListener(preferenceChangeListener)
     }
 
     fun sendForm(isConsentGiven: Boolean) {
@@ -101,9 +102,9 @@ class PaymentUserDetailsModel : LifecycleViewModel() {
         )
     }
 
-    // Registers the preference listener so that preference changes reload the data
+    // Unregisters the preference listener, so that preference changes no longer reload the data
     fun unregisterChangeListener() {
-        prefs.getPrefs().registerOnSharedPreferenceChangeListener(preferenceChangeListener)
+        prefs.getPrefs().unregisterOnSharedPreferenceChangeListener(preferenceChangeListener)
     }
 
     fun updateAddress(userAddress: UserAddress) {
