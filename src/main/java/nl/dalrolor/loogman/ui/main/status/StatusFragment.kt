@@ -62,9 +62,10 @@ class StatusFragment : BaseFragment(), StatusView {
     lateinit var picasso: Picasso
 
     /**
-     * One set is shared by all three cars, and setCarPosition cancels it before each new position.
+     * One set is shared by all three cars, and setCarPosition cancels and replaces it before each
+     * new position, so the earlier steps do not play again.
      */
-    private val mainAnimationSet: AnimatorSet = AnimatorSet()
+    private var mainAnimationSet: AnimatorSet = AnimatorSet()
 
 
     override fun updateUserName(text: String) {
@@ -522,9 +523,10 @@ class StatusFragment : BaseFragment(), StatusView {
                 statusLay.bronzeCircle.y + ViewUtil.dpToPx(82)
         }
 
-        // The shared set is cancelled before new steps are added, so the isRunning checks in the
-        // position functions let the new sequence start.
+        // The shared set is cancelled and replaced before new steps are added, so the isRunning
+        // checks in the position functions let the new sequence start.
         mainAnimationSet.cancel()
+        mainAnimationSet = AnimatorSet()
 
         when (position) {
             in BLUE_LINE -> {
