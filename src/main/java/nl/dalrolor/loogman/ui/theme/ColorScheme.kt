@@ -3,8 +3,8 @@ package nl.dalrolor.loogman.ui.theme
 import androidx.compose.material3.ColorScheme
 
 /**
- * background takes windowBackground and onBackground takes textOnBackground, not the vals named
- * background and onBackground. secondary takes colorAccent directly.
+ * background takes windowBackground, not the val named background. secondary takes colorAccent
+ * directly.
  */
 val ColorScheme = ColorScheme(
     primary = colorPrimary,
@@ -22,7 +22,7 @@ val ColorScheme = ColorScheme(
     tertiaryContainer = tertiaryContainer,
     onTertiaryContainer = onTertiaryContainer,
     background = windowBackground,
-    onBackground = textOnBackground,
+    onBackground = onBackground,
     surface = surface,
     onSurface = onSurface,
     surfaceVariant = surfaceVariant,
