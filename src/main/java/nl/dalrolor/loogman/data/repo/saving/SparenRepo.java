@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
+import io.realm.RealmObject;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
@@ -115,13 +116,19 @@ public class SparenRepo implements Repo<SparenItem, SparenModel> {
     }
 
     /**
-     * findFirstAsync returns at once with an object that may not be loaded yet; it is emitted a
-     * single time as is.
+     * findFirstAsync returns at once with an object that may not be loaded yet; it is emitted once
+     * loaded and again after each change, and the Realm is closed when the stream ends.
      */
     public Observable<SparenModel> queryByIdAsync(long id) {
         Realm realm = Realm.getDefaultInstance();
-        return Observable.just(realm.where(SparenModel.class)
-                .equalTo("id", id).findFirstAsync());
+        return RealmObject.asFlowable(realm.where(SparenModel.class)
+                .equalTo("id", id).findFirstAsync())
+                .toObservable()
+                .filter(RealmObject::isLoaded)
+                .doFinally(() -> {
+                    if (!realm.isClosed())
+                        realm.close();
+                });
     }
 
     public SparenItem queryBySavingId(long savingId) {
