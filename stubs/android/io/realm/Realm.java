@@ -18,6 +18,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Supplier;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 
 import io.realm.annotations.PrimaryKey;
 
@@ -161,6 +165,16 @@ public class Realm implements Closeable {
 
     static void removeListener(Runnable listener) {
         LISTENERS.remove(listener);
+    }
+
+    /** Emits first, then what next gives after every committed transaction, until cancelled. */
+    static <T> Flowable<T> changes(T first, Supplier<T> next) {
+        return Flowable.create(emitter -> {
+            Runnable listener = () -> emitter.onNext(next.get());
+            addListener(listener);
+            emitter.setCancellable(() -> removeListener(listener));
+            emitter.onNext(first);
+        }, BackpressureStrategy.LATEST);
     }
 
     private static void notifyChanged() {

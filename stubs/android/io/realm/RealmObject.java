@@ -1,7 +1,6 @@
 // Stand-in for Realm's io.realm.RealmObject (see Realm.java).
 package io.realm;
 
-import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 
 /** Base class for stored objects. */
@@ -19,11 +18,6 @@ public abstract class RealmObject implements RealmModel {
 
     /** Emits the object, then again after every committed transaction, until cancelled. */
     public static <E extends RealmModel> Flowable<E> asFlowable(E object) {
-        return Flowable.create(emitter -> {
-            Runnable listener = () -> emitter.onNext(object);
-            Realm.addListener(listener);
-            emitter.setCancellable(() -> Realm.removeListener(listener));
-            emitter.onNext(object);
-        }, BackpressureStrategy.LATEST);
+        return Realm.changes(object, () -> object);
     }
 }

@@ -5,7 +5,6 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 
 /** The objects a query found. */
@@ -43,11 +42,6 @@ public class RealmResults<E> extends AbstractList<E> {
 
     /** Emits these results, then the query's new results after every committed transaction, until cancelled. */
     public Flowable<RealmResults<E>> asFlowable() {
-        return Flowable.create(emitter -> {
-            Runnable listener = () -> emitter.onNext(query.findAll());
-            Realm.addListener(listener);
-            emitter.setCancellable(() -> Realm.removeListener(listener));
-            emitter.onNext(this);
-        }, BackpressureStrategy.LATEST);
+        return Realm.changes(this, query::findAll);
     }
 }
