@@ -86,14 +86,6 @@ class PaymentsActivity : BaseNavigatableActivity(), ProfileCallback {
     }
 
     /**
-     * addToBackStack is not used; the cancel screen is always shown as a dialog.
-     */
-    override fun showPaymentsCancelScreen(addToBackStack: Boolean) {
-        val dialog = WasAppDialogFragment.newInstance(WasAppPopupData.cancelPaymentPopUpData(this))
-        dialog.show(supportFragmentManager, null)
-    }
-
-    /**
      * Bundle keys must match what each target screen reads. Casing differs per screen ("IS_FORM",
      * "is_form", "isemail"), so copy the keys exactly.
      */
